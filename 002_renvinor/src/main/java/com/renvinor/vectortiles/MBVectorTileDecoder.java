@@ -1,5 +1,6 @@
 package com.renvinor.vectortiles;
 
+import com.renvinor.graphics.Color;
 import com.renvinor.utils.Log;
 
 /**
@@ -101,6 +102,11 @@ public class MBVectorTileDecoder extends VectorTileDecoder {
 
   public void setStyleParameter(String parameterName, String value) {
     MBVectorTileDecoderModuleJNI.MBVectorTileDecoder_setStyleParameter__SWIG_3(swigCPtr, this, parameterName, value);
+  }
+
+  public Color getBackgroundColor() {
+    // The Color is created with ownership true, so freeing its native value is that Color's job.
+    return new Color(MBVectorTileDecoderModuleJNI.MBVectorTileDecoder_getBackgroundColor(swigCPtr, this), true);
   }
 
   public int getMinZoom() {

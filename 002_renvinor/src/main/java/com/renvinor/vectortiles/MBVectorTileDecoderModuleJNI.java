@@ -27,4 +27,5 @@ public class MBVectorTileDecoderModuleJNI {
    * base constructor.
    */
   public final static native long MBVectorTileDecoder_SWIGSmartPtrUpcast(long jarg1);
+  public final static native long MBVectorTileDecoder_getBackgroundColor(long jarg1, MBVectorTileDecoder jarg1_);
 }

@@ -1,5 +1,6 @@
 package com.renvinor.vectortiles;
 
+import com.renvinor.graphics.Color;
 import com.renvinor.utils.Log;
 
 /**
@@ -73,6 +74,10 @@ public class VectorTileDecoder {
 
   public int hashCode() {
     return (int)swigCPtr;
+  }
+
+  public Color getBackgroundColor() {
+    return new Color(VectorTileDecoderModuleJNI.VectorTileDecoder_getBackgroundColor(swigCPtr, this), true);
   }
 
   public int getMinZoom() {

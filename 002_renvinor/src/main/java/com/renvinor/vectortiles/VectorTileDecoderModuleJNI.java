@@ -11,4 +11,5 @@ public class VectorTileDecoderModuleJNI {
   public final static native void VectorTileDecoder_notifyDecoderChanged(long jarg1, VectorTileDecoder jarg1_);
   public final static native String VectorTileDecoder_swigGetClassName(long jarg1, VectorTileDecoder jarg1_);
   public final static native Object VectorTileDecoder_swigGetDirectorObject(long jarg1, VectorTileDecoder jarg1_);
+  public final static native long VectorTileDecoder_getBackgroundColor(long jarg1, VectorTileDecoder jarg1_);
 }

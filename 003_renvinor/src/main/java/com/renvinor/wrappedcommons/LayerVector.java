@@ -78,7 +78,7 @@ public class LayerVector {
    */
   public Layer get(int i) {
     long cPtr = LayerVectorsModuleJNI.LayerVector_get(swigCPtr, this, i);
-    return (cPtr == 0) ? null : new Layer(cPtr, true);
+    return (cPtr == 0) ? null : Layer.swigCreatePolymorphicInstance(cPtr, true);
   }
 
   public void set(int i, Layer val) {
