@@ -268,6 +268,9 @@ public class ShadowPackageManagerModuleJNI {
       failed(m, task, PackageErrorType.PACKAGE_ERROR_TYPE_SYSTEM);
       return;
     }
+    synchronized (m) {
+      m.set("current", null);
+    }
     listener(m, l -> PackageManagerListenerModuleJNI.SwigDirector_PackageManagerListener_onPackageUpdated(l, id, task.get("version")));
   }
 
