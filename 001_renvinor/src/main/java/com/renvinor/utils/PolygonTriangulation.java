@@ -31,7 +31,7 @@ public class PolygonTriangulation {
 	 *            triangle.
 	 * @return true if triangulation was successful, otherwise returns false
 	 */
-	private static boolean triangulatePoly2Tri(ArrayList<MapPos> outline, List<ArrayList<MapPos>> holes,
+	private static boolean triangulatePoly2Tri(ArrayList<MapPos> outline, List<? extends List<MapPos>> holes,
 			ArrayList<MapPos> triangles) {
 
 		// Outline points are copied in order. Winding and closure are left exactly as the caller
@@ -91,7 +91,7 @@ public class PolygonTriangulation {
 	 *            triangle.
 	 * @return true if triangulation was successful, otherwise returns false
 	 */
-	private static boolean triangulatePolyPartition(ArrayList<MapPos> outline, List<ArrayList<MapPos>> holes,
+	private static boolean triangulatePolyPartition(ArrayList<MapPos> outline, List<? extends List<MapPos>> holes,
 			ArrayList<MapPos> triangles) {
 
 		// create polygon and hole polygons for triangulation library
@@ -121,7 +121,7 @@ public class PolygonTriangulation {
 					holePoly[i] = new a.b.b(mapPos.x, mapPos.y);
 				}
 				holepoly.f();
-				poly.b(-1);
+				holepoly.b(-1);
 
 				polys.add(holepoly);
 			}
@@ -156,7 +156,7 @@ public class PolygonTriangulation {
 	 *         triangle.
 	 */
 
-	public static ArrayList<MapPos> triangulate(ArrayList<MapPos> outline, List<ArrayList<MapPos>> holes) {
+	public static ArrayList<MapPos> triangulate(ArrayList<MapPos> outline, List<? extends List<MapPos>> holes) {
 		ArrayList<MapPos> triangles = new ArrayList<MapPos>();
 
 		// first try to triangulate with poly2tri and only then with polypartition

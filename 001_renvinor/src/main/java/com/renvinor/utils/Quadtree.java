@@ -250,7 +250,7 @@ public class Quadtree<T> {
 		for (int i = 0; i < node.entries.size(); i++) {
 			if (node.entries.get(i).object == object) {
 				// found the object, remove the entry
-				node.entries.remove(i);
+				node.entries.remove(i--);
 			}
 		}
 
