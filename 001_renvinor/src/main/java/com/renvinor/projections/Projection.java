@@ -14,6 +14,23 @@ public abstract class Projection {
     private double scaleY;
 
     /**
+     * The native handle of this projection, connected to it as its director, so that the data
+     * sources that take it give this very object back.
+     */
+    private final long swigCPtr = ProjectionModuleJNI.new_Projection();
+    {
+        ProjectionModuleJNI.Projection_director_connect(this, swigCPtr, true, true);
+    }
+
+    public static long getCPtr(Projection obj) {
+        return (obj == null) ? 0 : obj.swigCPtr;
+    }
+
+    public static Projection swigCreatePolymorphicInstance(long cPtr, boolean cMemoryOwn) {
+        return (cPtr == 0) ? null : (Projection) ProjectionModuleJNI.Projection_swigGetDirectorObject(cPtr, null);
+    }
+
+    /**
      * Main constructor for custom projection defined in proj4 free form
      * 
      * @param projectionArguments - proj4 specification split into arguments
