@@ -31,7 +31,7 @@ public class ShadowCartoCSSParserModuleJNI {
       "line-pattern-file", "bitmap", 'b', "line-cap", "lineEndType", 'e', "line-join", "lineJointType", 'j'};
 
   /** The declarations in css by name, or null if one does not parse. */
-  static Map<String, String> declarations(String css) {
+  public static Map<String, String> declarations(String css) {
     String body = css.trim();
     int open = body.indexOf('{');
     if (open >= 0) {
@@ -52,13 +52,18 @@ public class ShadowCartoCSSParserModuleJNI {
     return declarations;
   }
 
+  /** A colour "#rgb", "#rrggbb" or named; IllegalArgumentException if v is none. */
+  public static Native.Obj color(String v) {
+    if (v.matches("#[0-9a-fA-F]{3}")) {
+      v = v.replaceAll("([0-9a-fA-F])", "$1$1");
+    }
+    return ShadowColorModuleJNI.color(android.graphics.Color.parseColor(v));
+  }
+
   private static Object value(String v, char kind) {
     switch (kind) {
       case 'c':
-        if (v.matches("#[0-9a-fA-F]{3}")) {
-          v = v.replaceAll("([0-9a-fA-F])", "$1$1");
-        }
-        return ShadowColorModuleJNI.color(android.graphics.Color.parseColor(v));
+        return color(v);
       case 'f':
         return Float.parseFloat(v);
       case 'b':
