@@ -84,9 +84,9 @@ public class VectorElementVector {
 	public VectorElement get(final int i) {
 		final long cPtr = VectorElementVectorModuleJNI
 				.VectorElementVector_get(this.swigCPtr, this, i);
-		// Pointer 0 maps to null. Otherwise each call builds a fresh owning wrapper (true), which
-		// frees its own native handle when deleted or finalized.
-		return cPtr == 0 ? null : new VectorElement(cPtr, true);
+		// Pointer 0 maps to null. Otherwise each call builds a fresh owning wrapper (true) of the
+		// element's own class, which frees its own native handle when deleted or finalized.
+		return cPtr == 0 ? null : VectorElement.swigCreatePolymorphicInstance(cPtr, true);
 	}
 
 	public void set(final int i, final VectorElement val) {
