@@ -6,7 +6,7 @@ import com.renvinor.style.ModelStyle;
 import com.renvinor.style.StyleSet;
 import com.renvinor.texture.GLMesh;
 import com.renvinor.texture.GLModel;
-import com.renvinor.texture.NMLData;
+import com.renvinor.nml.NMLPackage;
 import com.renvinor.ui.Label;
 import com.renvinor.utils.Matrix;
 
@@ -47,7 +47,7 @@ public class NMLModel extends VectorElement {
      * @param userData
      *            User assosicated data.
      */
-    public NMLModel(MapPos position, Label label, StyleSet<ModelStyle> styles, NMLData.ModelData nmlModel, Object userData) {
+    public NMLModel(MapPos position, Label label, StyleSet<ModelStyle> styles, NMLPackage.ModelData nmlModel, Object userData) {
         super(label, styles, userData);
 
         modelId = nextId();
@@ -62,7 +62,7 @@ public class NMLModel extends VectorElement {
         // Each texture gets a fresh generated id and is keyed by its own string id. If two
         // textures share an id string, the later one replaces the earlier.
         for (int i = 0; i < nmlModel.getTextureCount(); i++) {
-            NMLData.TextureData texData = nmlModel.getTexture(i);
+            NMLPackage.TextureData texData = nmlModel.getTexture(i);
             Texture texture = new Texture(nextId(), texData);
             this.textureMap.put(texData.getId(), texture);
         }
@@ -82,7 +82,7 @@ public class NMLModel extends VectorElement {
      * @param userData
      *            User associated data.
      */
-    public NMLModel(MapPos position, Label label, StyleSet<ModelStyle> styles, NMLData.ModelData nmlModel, Map<Integer, Proxy> proxyMap, long id,
+    public NMLModel(MapPos position, Label label, StyleSet<ModelStyle> styles, NMLPackage.ModelData nmlModel, Map<Integer, Proxy> proxyMap, long id,
             long[] parentIds, Object userData) {
         super(label, styles, userData);
 
@@ -95,7 +95,7 @@ public class NMLModel extends VectorElement {
 
         this.glModel = new GLModel(nmlModel);
         for (int i = 0; i < nmlModel.getTextureCount(); i++) {
-            NMLData.TextureData texData = nmlModel.getTexture(i);
+            NMLPackage.TextureData texData = nmlModel.getTexture(i);
             Texture texture = new Texture(nextId(), texData);
             this.textureMap.put(texData.getId(), texture);
         }
@@ -326,7 +326,7 @@ public class NMLModel extends VectorElement {
          * @param mesh
          *            The mesh data.
          */
-        public Mesh(long id, NMLData.MeshData mesh) {
+        public Mesh(long id, NMLPackage.MeshData mesh) {
             this.id = id;
             this.glMesh = new GLMesh(mesh);
         }
@@ -337,7 +337,7 @@ public class NMLModel extends VectorElement {
      */
     public static class Texture {
         public final long id;
-        public final NMLData.TextureData nmlTexture;
+        public final NMLPackage.TextureData nmlTexture;
 
         /**
          * Constructs a new texture for rendering.
@@ -347,7 +347,7 @@ public class NMLModel extends VectorElement {
          * @param texture
          *            The texture data.
          */
-        public Texture(long id, NMLData.TextureData texture) {
+        public Texture(long id, NMLPackage.TextureData texture) {
             this.id = id;
             this.nmlTexture = texture;
         }

@@ -1,0 +1,7 @@
+package com.renvinor.ui;
+
+/**
+ * The label of a vector element, shown when the element is clicked.
+ */
+public interface Label {
+}

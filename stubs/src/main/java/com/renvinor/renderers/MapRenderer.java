@@ -1,0 +1,240 @@
+package com.renvinor.renderers;
+
+import android.graphics.Bitmap;
+
+import com.renvinor.components.Components;
+import com.renvinor.components.MapPos;
+import com.renvinor.components.TexCoordsQuadTreeNode;
+import com.renvinor.components.Vector;
+import com.renvinor.tasks.RasterCullTask;
+import com.renvinor.tasks.VectorCullTask;
+import com.renvinor.utils.Const;
+import com.renvinor.utils.Matrix;
+
+import java.util.Arrays;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * Stands in for the engine's GL map renderer, which draws nothing here. It holds the camera
+ * (focus point, zoom, rotation, tilt and surface size), computes the camera position and the
+ * modelview and projection matrices from it, starts a raster and a vector cull pass on the
+ * engine's pools whenever the view changes, and runs a frame's texture uploads.
+ */
+public class MapRenderer {
+	/** The near plane is this fraction of the camera height; the far plane is the draw distance. */
+	private static final double NEAR_PLANE_COEF = 0.1;
+
+	private final Components components;
+	private final ReentrantLock generalLock = new ReentrantLock();
+	private final TexCoordsQuadTreeNode texCoords = new TexCoordsQuadTreeNode();
+	private boolean firstFrustumCalculation = true;
+
+	private MapPos focusPoint = new MapPos(0, 0);
+	private float zoom;
+	private float rotation;
+	private float tilt = 90;
+	private int width = 1;
+	private int height = 1;
+
+	private MapPos cameraPos;
+	private Vector upVector;
+	private final float[] modelviewMatrix = new float[16];
+	private final float[] projectionMatrix = new float[16];
+
+	private Bitmap skyBitmap;
+	private Bitmap backgroundPlaneBitmap;
+	private Bitmap backgroundImageBitmap;
+	private volatile Runnable redrawListener;
+
+	public MapRenderer(Components components) {
+		this.components = components;
+		updateCamera();
+	}
+
+	// Camera, as the map view drives it: the focus point in internal units, the zoom level, the
+	// rotation and the tilt in degrees (90 looks straight down) and the surface size in pixels.
+
+	public void setFocusPoint(MapPos focusPoint) {
+		setGeneralLock(true);
+		this.focusPoint = new MapPos(focusPoint.x, focusPoint.y, 0);
+		cameraChanged();
+	}
+
+	public void setZoom(float zoom) {
+		setGeneralLock(true);
+		this.zoom = zoom;
+		cameraChanged();
+	}
+
+	public void setRotation(float rotation) {
+		setGeneralLock(true);
+		this.rotation = rotation;
+		cameraChanged();
+	}
+
+	public void setTilt(float tilt) {
+		setGeneralLock(true);
+		this.tilt = tilt;
+		cameraChanged();
+	}
+
+	public void setSurfaceSize(int width, int height) {
+		setGeneralLock(true);
+		this.width = width;
+		this.height = height;
+		cameraChanged();
+	}
+
+	public float getZoom() {
+		return zoom;
+	}
+
+	public float getRotation() {
+		return rotation;
+	}
+
+	private void cameraChanged() {
+		updateCamera();
+		setGeneralLock(false);
+		frustumChanged();
+	}
+
+	/**
+	 * The camera looks at the focus point from the zoom's distance, raised by the tilt and turned
+	 * by the rotation; the screen's top points along the rotation's heading.
+	 */
+	private void updateCamera() {
+		double distance = getBestZoom0Distance() * Math.pow(0.5, zoom);
+		double t = Math.toRadians(tilt);
+		double r = Math.toRadians(rotation);
+		double hx = Math.sin(r);
+		double hy = Math.cos(r);
+		double ground = distance * Math.cos(t);
+		cameraPos = new MapPos(focusPoint.x - hx * ground, focusPoint.y - hy * ground, distance * Math.sin(t));
+		upVector = new Vector(hx, hy, 0);
+		Matrix.setLookAtM(modelviewMatrix, cameraPos.x, cameraPos.y, cameraPos.z, focusPoint.x, focusPoint.y, focusPoint.z,
+				upVector.x, upVector.y, upVector.z);
+		double near = getNearPlane(cameraPos.z);
+		double h = near * Const.HALF_FOV_COS_Y;
+		double w = h * getAspectRatio();
+		Arrays.fill(projectionMatrix, 0);
+		projectionMatrix[11] = -1;
+		Matrix.frustumReinitializeM(projectionMatrix, -w, w, -h, h, near, getFarPlane(cameraPos.z));
+	}
+
+	/**
+	 * Starts a raster and a vector cull pass on the engine's pools. The first pass runs at once,
+	 * later ones after the cull tasks' own delay.
+	 */
+	public void frustumChanged() {
+		boolean first;
+		synchronized (this) {
+			first = firstFrustumCalculation;
+			firstFrustumCalculation = false;
+		}
+		components.rasterTaskPool.execute(new RasterCullTask(first, components, texCoords));
+		components.vectorTaskPool.execute(new VectorCullTask(first, components));
+	}
+
+	/**
+	 * Asks the map view for a frame.
+	 */
+	public void requestRenderView() {
+		Runnable listener = redrawListener;
+		if (listener != null) {
+			listener.run();
+		}
+	}
+
+	public void setRedrawListener(Runnable redrawListener) {
+		this.redrawListener = redrawListener;
+	}
+
+	/**
+	 * One frame on the GL thread: uploads a pending tile texture and deletes evicted ones.
+	 */
+	public void onDrawFrame(GL10 gl) {
+		components.textureMemoryCache.createAndDeleteTextures(gl);
+	}
+
+	public void startedRasterCull() {
+	}
+
+	public void finishedRasterCull() {
+	}
+
+	public void startedVectorCull() {
+	}
+
+	public void finishedVectorCull() {
+	}
+
+	/**
+	 * Held while the camera state is read or written, so that a reader sees one frame's values.
+	 */
+	public void setGeneralLock(boolean lock) {
+		if (lock) {
+			generalLock.lock();
+		} else {
+			generalLock.unlock();
+		}
+	}
+
+	public MapPos getCameraPos() {
+		return cameraPos;
+	}
+
+	public MapPos getFocusPoint() {
+		return focusPoint;
+	}
+
+	public Vector getUpVector() {
+		return upVector;
+	}
+
+	public float getAspectRatio() {
+		return (float) width / height;
+	}
+
+	/**
+	 * The camera distance at zoom 0, where the whole map (1000000 internal units) spans one tile
+	 * size of the surface's height.
+	 */
+	public float getBestZoom0Distance() {
+		return (float) (height * 1000000.0 / components.options.getTileSize() / (2 * Const.HALF_FOV_COS_Y));
+	}
+
+	public float getTilt() {
+		return tilt;
+	}
+
+	public float[] getModelviewMatrix() {
+		return modelviewMatrix.clone();
+	}
+
+	public float[] getProjectionMatrix() {
+		return projectionMatrix.clone();
+	}
+
+	public double getNearPlane(double cameraZ) {
+		return cameraZ * NEAR_PLANE_COEF;
+	}
+
+	public double getFarPlane(double cameraZ) {
+		return cameraZ * components.options.getDrawDistance();
+	}
+
+	public void setSkyBitmap(Bitmap skyBitmap) {
+		this.skyBitmap = skyBitmap;
+	}
+
+	public void setBackgroundPlaneBitmap(Bitmap backgroundPlaneBitmap) {
+		this.backgroundPlaneBitmap = backgroundPlaneBitmap;
+	}
+
+	public void setBackgroundImageBitmap(Bitmap backgroundImageBitmap) {
+		this.backgroundImageBitmap = backgroundImageBitmap;
+	}
+}
