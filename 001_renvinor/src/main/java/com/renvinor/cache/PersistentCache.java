@@ -53,6 +53,10 @@ public class PersistentCache {
 		if (this.maxSize == 0) {
 			return;
 		}
+		Integer oldLength = this.entrySizes.remove(tileId);
+		if (oldLength != null) {
+			this.currentSize -= oldLength;
+		}
 		this.currentSize += data.length;
 		this.entrySizes.put(tileId, data.length);
 

@@ -31,9 +31,8 @@ public class PersistentCacheDbHelper {
 		values.put("tileId", tileId);
 		values.put("compressed", compressed);
 		values.put("time", System.currentTimeMillis());
-		// tileId is the primary key, so inserting an existing tile fails. SQLiteDatabase.insert
-		// reports this as -1 and does not throw, so the old row stays.
-		this.database.insert("persistent_cache", null, values);
+		// tileId is the primary key, so an existing tile's row is replaced.
+		this.database.replace("persistent_cache", null, values);
 	}
 
 	public byte[] get(long tileId){
