@@ -1,14 +1,15 @@
 package com.renvinor.packagemanager;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
+import com.renvinor.core.MapTile;
+import com.renvinor.datasources.PackageManagerTileDataSource;
 import com.renvinor.jni.FileServer;
-import com.renvinor.jni.Native;
+import com.renvinor.wrappedcommons.UnsignedCharVector;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -104,8 +105,14 @@ public class PackageManagerTest {
     assertEquals(PackageTileStatus.PACKAGE_TILE_STATUS_PARTIAL, mask.getTileStatus(0, 0, 0));
     assertEquals(PackageTileStatus.PACKAGE_TILE_STATUS_FULL, mask.getTileStatus(2, 2, 1));
     assertEquals(PackageTileStatus.PACKAGE_TILE_STATUS_MISSING, mask.getTileStatus(1, 0, 0));
-    // The tile as PackageManagerTileDataSource gets it from the manager.
-    assertArrayEquals(TILE, ShadowPackageManagerModuleJNI.tileData(Native.obj(PackageManager.getCPtr(manager)), 2, 2, 1));
+    // The tile through PackageManagerTileDataSource; none where no package has it.
+    PackageManagerTileDataSource source = new PackageManagerTileDataSource(manager);
+    UnsignedCharVector data = source.loadTile(new MapTile(2, 1, 2)).getData();
+    assertEquals(TILE.length, data.size());
+    for (int i = 0; i < TILE.length; i++) {
+      assertEquals(TILE[i], data.get(i));
+    }
+    assertNull(source.loadTile(new MapTile(0, 0, 1)));
     // The folder keeps the package for a new manager.
     assertEquals(1, newManager().getLocalPackages().size());
 
