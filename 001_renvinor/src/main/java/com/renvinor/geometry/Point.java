@@ -10,7 +10,7 @@ import com.renvinor.ui.Label;
  * Point geometry. Similar to a drawing a circle of fixed pixel radius at the
  * specified position.
  */
-public class Point extends Geometry {
+public class Point extends VectorElement {
 
 	private MapPos mapPos;
 	

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Polygon geometry. Draws a simple polygon using polygon fill, with optional holes.
  */
-public class Polygon extends Geometry {
+public class Polygon extends VectorElement {
 
 	private final List<MapPos> vertices;
 	private final List<List<MapPos>> holes;

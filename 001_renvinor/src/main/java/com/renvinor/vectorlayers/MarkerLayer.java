@@ -137,10 +137,14 @@ public class MarkerLayer extends VectorLayer<Marker> {
 
 		modifyLock.unlock();
 		// The visible list is copied and the marker dropped from it, so the marker disappears
-		// without waiting for the next visibility calculation.
-		List<Marker> newVisibleElements = new ArrayList<Marker>(getVisibleElements());
-		newVisibleElements.remove(marker);
-		setVisibleElementsList(newVisibleElements);
+		// without waiting for the next visibility calculation. A null list (none calculated yet)
+		// stays null.
+		List<Marker> visibleElements = getVisibleElements();
+		if (visibleElements != null) {
+			List<Marker> newVisibleElements = new ArrayList<Marker>(visibleElements);
+			newVisibleElements.remove(marker);
+			setVisibleElementsList(newVisibleElements);
+		}
 		marker.detachFromLayer();
 		// The renderer is notified only when the layer has components.
 		Components components = getComponents();
