@@ -4,8 +4,8 @@ import android.annotation.TargetApi;
 import android.opengl.ETC1Util;
 
 import com.google.protobuf.ByteString;
-import com.renvinor.texture.TextureProtos.TextureData;
-import com.renvinor.texture.TextureProtos.TextureParameters;
+import com.renvinor.nml.NMLPackage.TextureData;
+import com.renvinor.nml.NMLPackage.TextureParameters;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -38,7 +38,8 @@ public class TextureLoader {
 	private void applyFilter(GL10 gl, TextureParameters params, boolean hasMipmaps) {
 		switch (params.getFilter()) {
 		case NEAREST:
-			gl.glTexParameterx(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_NEAREST_MIPMAP_NEAREST);
+			gl.glTexParameterx(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, (hasMipmaps ? GL10.GL_NEAREST_MIPMAP_NEAREST
+					: GL10.GL_NEAREST));
 			gl.glTexParameterx(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_NEAREST);
 			break;
 		case BILINEAR:
@@ -95,9 +96,9 @@ public class TextureLoader {
 			// Rewind after put so that GL reads from the first byte of the buffer.
 			data.position(0);
 			
-			// Every level is passed the base width and height, and the same value serves as both
-			// internal format and format.
-			gl.glTexImage2D(GL10.GL_TEXTURE_2D, level, glInternalFormat, textureData.getWidth(), textureData.getHeight(), 0,
+			// Each level halves the size, down to 1; the same value serves as both internal format
+			// and format.
+			gl.glTexImage2D(GL10.GL_TEXTURE_2D, level, glInternalFormat, Math.max(1, textureData.getWidth() >> level), Math.max(1, textureData.getHeight() >> level), 0,
 					glInternalFormat, GL10.GL_UNSIGNED_BYTE, data);
 		}
 	}
@@ -130,7 +131,7 @@ public class TextureLoader {
 
 		uploadLevels(gl, textureData);
 
-		applyFilter(gl, textureData.getParameters(), false);
+		applyFilter(gl, textureData.getParameters(), textureData.getMipmapsCount() > 1);
 	}
 
 	/**

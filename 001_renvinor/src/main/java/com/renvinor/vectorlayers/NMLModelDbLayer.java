@@ -531,9 +531,9 @@ public class NMLModelDbLayer extends NMLModelLayer {
 				int idx = 0;
 				int modelId = c.getInt(idx++);
 				String folder = c.getString(idx++);
-				double mapPos_x = c.getFloat(idx++);
-				double mapPos_y = c.getFloat(idx++);
-				double groundHeight = c.getFloat(idx++);
+				double mapPos_x = c.getDouble(idx++);
+				double mapPos_y = c.getDouble(idx++);
+				double groundHeight = c.getDouble(idx++);
 				MapPos mapPos = new MapPos(mapPos_x, mapPos_y, groundHeight);
 				
 				Label label = createLabel(folder);

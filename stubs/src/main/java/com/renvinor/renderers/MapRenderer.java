@@ -4,14 +4,20 @@ import android.graphics.Bitmap;
 
 import com.renvinor.components.Components;
 import com.renvinor.components.MapPos;
+import com.renvinor.components.MutableMapPos;
 import com.renvinor.components.TexCoordsQuadTreeNode;
 import com.renvinor.components.Vector;
 import com.renvinor.tasks.RasterCullTask;
 import com.renvinor.tasks.VectorCullTask;
 import com.renvinor.utils.Const;
 import com.renvinor.utils.Matrix;
+import com.renvinor.vectorlayers.NMLModelLayer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -20,7 +26,7 @@ import javax.microedition.khronos.opengles.GL10;
  * Stands in for the engine's GL map renderer, which draws nothing here. It holds the camera
  * (focus point, zoom, rotation, tilt and surface size), computes the camera position and the
  * modelview and projection matrices from it, starts a raster and a vector cull pass on the
- * engine's pools whenever the view changes, and runs a frame's texture uploads.
+ * engine's pools whenever the view changes, and runs a frame's texture uploads and model layers.
  */
 public class MapRenderer {
 	/** The near plane is this fraction of the camera height; the far plane is the draw distance. */
@@ -47,6 +53,7 @@ public class MapRenderer {
 	private Bitmap backgroundPlaneBitmap;
 	private Bitmap backgroundImageBitmap;
 	private volatile Runnable redrawListener;
+	private Map<NMLModelLayer, NMLModelLayerRenderer3D> modelRenderers = new HashMap<NMLModelLayer, NMLModelLayerRenderer3D>();
 
 	public MapRenderer(Components components) {
 		this.components = components;
@@ -153,10 +160,32 @@ public class MapRenderer {
 	}
 
 	/**
-	 * One frame on the GL thread: uploads a pending tile texture and deletes evicted ones.
+	 * One frame on the GL thread: uploads a pending tile texture and deletes evicted ones, then
+	 * synchronizes and draws each model layer; the renderers of removed layers are disposed.
 	 */
 	public void onDrawFrame(GL10 gl) {
 		components.textureMemoryCache.createAndDeleteTextures(gl);
+		MutableMapPos camera = new MutableMapPos();
+		setGeneralLock(true);
+		camera.setCoords(cameraPos.x, cameraPos.y, cameraPos.z);
+		setGeneralLock(false);
+		components.layers.setReadLock(true);
+		List<NMLModelLayer> layers = new ArrayList<NMLModelLayer>(components.layers.getModelLayers());
+		components.layers.setReadLock(false);
+		Map<NMLModelLayer, NMLModelLayerRenderer3D> renderers = new HashMap<NMLModelLayer, NMLModelLayerRenderer3D>();
+		for (NMLModelLayer layer : layers) {
+			NMLModelLayerRenderer3D renderer = modelRenderers.remove(layer);
+			if (renderer == null) {
+				renderer = new NMLModelLayerRenderer3D(layer);
+			}
+			renderer.synchronize(gl);
+			renderer.draw(gl, camera);
+			renderers.put(layer, renderer);
+		}
+		for (NMLModelLayerRenderer3D renderer : modelRenderers.values()) {
+			renderer.dispose(gl);
+		}
+		modelRenderers = renderers;
 	}
 
 	public void startedRasterCull() {

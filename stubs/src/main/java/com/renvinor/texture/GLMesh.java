@@ -7,6 +7,14 @@ import com.renvinor.nml.NMLPackage;
  * nothing.
  */
 public class GLMesh {
+	/**
+	 * How a model is drawn: textured and lit, in one constant (picking) colour, or with each
+	 * vertex coloured by the id of the element it belongs to.
+	 */
+	public enum DrawMode {
+		DRAW_NORMAL, DRAW_CONST, DRAW_VERTEX_IDS
+	}
+
 	private final NMLPackage.MeshData mesh;
 
 	public GLMesh(NMLPackage.MeshData mesh) {

@@ -5,14 +5,17 @@ import com.renvinor.nml.NMLPackage;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
- * Stands in for the renderer's GL buffers of an NML model: it keeps the model's bounds and its
- * meshes by name, and draws nothing.
+ * Stands in for the renderer's GL buffers of an NML model: it keeps the model's bounds, its
+ * meshes by name and its textures by material, and draws nothing beyond binding the textures.
  */
 public class GLModel {
 	private final float[] minBounds;
 	private final float[] maxBounds;
 	private final Map<String, GLMesh> meshes = new HashMap<String, GLMesh>();
+	private final Map<String, TextureLoader> textures = new HashMap<String, TextureLoader>();
 
 	public GLModel(NMLPackage.ModelData model) {
 		NMLPackage.Bounds3 b = model.getBounds();
@@ -30,5 +33,20 @@ public class GLModel {
 
 	public synchronized void setMesh(String meshName, GLMesh mesh) {
 		meshes.put(meshName, mesh);
+	}
+
+	public synchronized void setTexture(String material, TextureLoader texture) {
+		textures.put(material, texture);
+	}
+
+	/**
+	 * Binds each material's texture when drawing normally; the picking modes draw untextured.
+	 */
+	public synchronized void draw(GL10 gl, GLMesh.DrawMode mode) {
+		if (mode == GLMesh.DrawMode.DRAW_NORMAL) {
+			for (TextureLoader texture : textures.values()) {
+				texture.bind(gl);
+			}
+		}
 	}
 }
