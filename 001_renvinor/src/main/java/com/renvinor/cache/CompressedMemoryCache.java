@@ -35,6 +35,11 @@ public class CompressedMemoryCache {
 		cache.put(tileId, data);
 	}
 
+	public synchronized void clear() {
+		cache.clear();
+		currentSize = 0;
+	}
+
 	/**
 	 * @return the compressed image, or null on a miss
 	 */

@@ -47,6 +47,14 @@ public class Options {
 	private volatile int renderMode = NORMAL_RENDERMODE;
 	private volatile float stereoModeStrength = 1;
 	
+	/**
+	 * The engine's own options behind a native handle: the map view's handle has them as its
+	 * director.
+	 */
+	public static Options swigCreatePolymorphicInstance(long cPtr, boolean cMemoryOwn) {
+		return (cPtr == 0) ? null : (Options) OptionsModuleJNI.Options_swigGetDirectorObject(cPtr, null);
+	}
+
 	public Options(Components components) {
 		this.components = components;
 		// Relies on Components having created the caches before this constructor runs.

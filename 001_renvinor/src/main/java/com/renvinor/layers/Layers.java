@@ -41,6 +41,14 @@ public class Layers {
 	
 	private final Components components;
 
+	/**
+	 * The engine's own layers behind a native handle: the map view's handle has them as its
+	 * director.
+	 */
+	public static Layers swigCreatePolymorphicInstance(long cPtr, boolean cMemoryOwn) {
+		return (cPtr == 0) ? null : (Layers) LayersModuleJNI.Layers_swigGetDirectorObject(cPtr, null);
+	}
+
 	public Layers(final Components components) {
 		super();
 		this.components = components;

@@ -84,16 +84,16 @@ public class BaseMapView {
   }
 
   /**
-   * A zero result becomes null. Otherwise the new wrapper is created as owning its handle.
+   * A zero result becomes null. Otherwise the engine's own layers behind the handle are returned.
    */
   public Layers getLayers() {
     long cPtr = BaseMapViewModuleJNI.BaseMapView_getLayers(swigCPtr, this);
-    return (cPtr == 0) ? null : new Layers(cPtr, true);
+    return (cPtr == 0) ? null : Layers.swigCreatePolymorphicInstance(cPtr, true);
   }
 
   public Options getOptions() {
     long cPtr = BaseMapViewModuleJNI.BaseMapView_getOptions(swigCPtr, this);
-    return (cPtr == 0) ? null : new Options(cPtr, true);
+    return (cPtr == 0) ? null : Options.swigCreatePolymorphicInstance(cPtr, true);
   }
 
   /**

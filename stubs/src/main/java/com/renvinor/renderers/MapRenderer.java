@@ -87,6 +87,68 @@ public class MapRenderer {
 		cameraChanged();
 	}
 
+	/**
+	 * Sets the whole camera at once, so that a move starts one cull pass.
+	 */
+	public void setCamera(MapPos focusPoint, float zoom, float rotation, float tilt) {
+		setGeneralLock(true);
+		this.focusPoint = new MapPos(focusPoint.x, focusPoint.y, 0);
+		this.zoom = zoom;
+		this.rotation = rotation;
+		this.tilt = tilt;
+		cameraChanged();
+	}
+
+	public int getWidth() {
+		return width;
+	}
+
+	public int getHeight() {
+		return height;
+	}
+
+	/**
+	 * The screen position (pixels from the top left) of an internal point, through the
+	 * modelview and projection matrices; the camera position is taken out first to keep precision.
+	 */
+	public double[] internalToScreen(double x, double y, double z) {
+		setGeneralLock(true);
+		try {
+			float[] m = modelviewMatrix;
+			float[] p = projectionMatrix;
+			double vx = x - cameraPos.x, vy = y - cameraPos.y, vz = z - cameraPos.z;
+			double ex = m[0] * vx + m[4] * vy + m[8] * vz;
+			double ey = m[1] * vx + m[5] * vy + m[9] * vz;
+			double ez = m[2] * vx + m[6] * vy + m[10] * vz;
+			double nx = (p[0] * ex + p[8] * ez) / -ez;
+			double ny = (p[5] * ey + p[9] * ez) / -ez;
+			return new double[] { (nx + 1) / 2 * width, (1 - ny) / 2 * height };
+		} finally {
+			setGeneralLock(false);
+		}
+	}
+
+	/**
+	 * The internal point on the ground plane (z = 0) under a screen position: the inverse of
+	 * internalToScreen, along the ray from the camera through that position.
+	 */
+	public MapPos screenToInternal(double screenX, double screenY) {
+		setGeneralLock(true);
+		try {
+			float[] m = modelviewMatrix;
+			float[] p = projectionMatrix;
+			double ex = (2 * screenX / width - 1 + p[8]) / p[0];
+			double ey = (1 - 2 * screenY / height + p[9]) / p[5];
+			double dx = m[0] * ex + m[1] * ey - m[2];
+			double dy = m[4] * ex + m[5] * ey - m[6];
+			double dz = m[8] * ex + m[9] * ey - m[10];
+			double t = -cameraPos.z / dz;
+			return new MapPos(cameraPos.x + dx * t, cameraPos.y + dy * t, 0);
+		} finally {
+			setGeneralLock(false);
+		}
+	}
+
 	public float getZoom() {
 		return zoom;
 	}

@@ -1,11 +1,9 @@
 package com.renvinor.utils;
 
-import android.app.ActivityThread;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import com.renvinor.jni.Native;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import org.robolectric.annotation.Implementation;
@@ -13,7 +11,7 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stands in for the native engine's BitmapUtils: bitmaps are decoded with Android's BitmapFactory
- * (from a file, or from the application's assets) and a native bitmap holds an android.graphics.Bitmap.
+ * (from a file, or from the assets that AssetUtils reads) and a native bitmap holds an android.graphics.Bitmap.
  */
 @Implements(value = BitmapUtilsModuleJNI.class, isInAndroidSdk = false)
 public class ShadowBitmapUtilsModuleJNI {
@@ -44,11 +42,8 @@ public class ShadowBitmapUtilsModuleJNI {
 
   /** The bitmap in the application's asset at path, or null if it cannot be read. */
   public static Native.Obj loadAsset(String path, boolean premultiplied) {
-    try (InputStream in = ActivityThread.currentApplication().getAssets().open(path)) {
-      return decode(in.readAllBytes(), premultiplied);
-    } catch (IOException e) {
-      return null;
-    }
+    byte[] data = ShadowAssetUtilsModuleJNI.load(path);
+    return data == null ? null : decode(data, premultiplied);
   }
 
   private static long fromAndroid(Bitmap b, boolean premultiplied) {
