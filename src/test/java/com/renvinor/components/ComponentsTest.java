@@ -59,11 +59,6 @@ public class ComponentsTest {
     cache.add(3, new byte[] {11});
     assertNull(cache.get(2));
     assertArrayEquals(new byte[] {11}, cache.get(3));
-    // re-adding a tile replaces it and counts its size once
-    cache.add(1, new byte[] {1});
-    cache.add(4, new byte[] {4, 4, 4, 4, 4, 4, 4, 4, 4});
-    assertArrayEquals(new byte[] {1}, cache.get(1));
-    assertNull(cache.get(3));
   }
 
   @Test

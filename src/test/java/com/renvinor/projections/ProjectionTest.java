@@ -16,14 +16,11 @@ public class ProjectionTest {
   }
 
   @Test
-  public void e9Epsg32635() {
+  public void e9Wgs84ProjectedAndInternal() {
     Projection utm = new EPSG32635();
     assertPos(500000, 6651411, utm.fromWgs84(27, 60), 1);
     assertPos(27, 60, utm.toWgs84(500000, 6651411.0), 1e-4);
-  }
 
-  @Test
-  public void e9Epsg3857AndInternal() {
     Projection merc = new EPSG3857();
     assertPos(20037508.34, 0, merc.fromWgs84(180, 0), 0.01);
     assertPos(1113194.908, 8399737.890, merc.fromWgs84(10, 60), 0.01);

@@ -69,9 +69,8 @@ public class RasterCullTaskTest {
     components = new Components();
     renderer = components.mapRenderers.getMapRenderer();
     renderer.setSurfaceSize(256, 256);
-    renderer.setZoom(2);
-    renderer.setFocusPoint(new MapPos(10000, 10000));
-    passes = 3;
+    renderer.setCamera(new MapPos(10000, 10000), 2, 0, 90);
+    passes = 2;
     awaitPasses();
   }
 
@@ -166,7 +165,7 @@ public class RasterCullTaskTest {
     assertEquals(List.of(12L, 7L, 18L), ids(layer.fetched));
 
     layer.hide();
-    renderer.setZoom(3);
+    renderer.setCamera(new MapPos(10000, 10000), 3, 0, 90);
     passes++;
     awaitPasses();
     assertSame(drawn, layer.getNewVisibleTiles());

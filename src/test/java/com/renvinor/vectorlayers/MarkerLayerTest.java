@@ -42,7 +42,7 @@ public class MarkerLayerTest {
     MapRenderer renderer = components.mapRenderers.getMapRenderer();
     // zoom 2 on a 256 px square shows a quarter of the world's width: about +-5000 km around the focus
     renderer.setSurfaceSize(256, 256);
-    renderer.setZoom(2);
+    renderer.setCamera(new MapPos(0, 0), 2, 0, 90);
     final MarkerLayer layer = new MarkerLayer(new EPSG3857());
     Marker centre = marker(0, 0);
     Marker near = marker(2000000, -3000000);

@@ -201,8 +201,8 @@ public class NMLModelDbLayerTest {
         new StyleSet<ModelStyle>(ModelStyle.builder().build()));
     MapRenderer renderer = components.mapRenderers.getMapRenderer();
     renderer.setSurfaceSize(512, 512);
-    renderer.setFocusPoint(projection.toInternal(X, Y));
-    renderer.setZoom(14);
+    MapPos focus = projection.toInternal(X, Y);
+    renderer.setCamera(focus, 14, 0, 90);
     components.layers.addLayer(layer);
 
     // zoom 14: both trees are small on screen, so their roots; the corrupt tree is reported and
@@ -212,7 +212,7 @@ public class NMLModelDbLayerTest {
         .anyMatch(l -> l.msg.startsWith("NMLModelDbLayer: Failed to load model LOD tree!")));
 
     // zoom 17: tree 1 fills the view and is refined into its halves; tree 2 is out of view
-    renderer.setZoom(17);
+    renderer.setCamera(focus, 17, 0, 90);
     waitFor(() -> Set.of(id(1, 1), id(1, 2)).equals(ids(layer.getVisibleElements())));
     NMLModel half = layer.getVisibleElements().stream().filter(m -> m.getId() == id(1, 2)).findFirst().get();
     assertArrayEquals(new long[] {id(1, 0)}, half.getParentIds());

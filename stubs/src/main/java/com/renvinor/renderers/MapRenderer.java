@@ -49,9 +49,6 @@ public class MapRenderer {
 	private final float[] modelviewMatrix = new float[16];
 	private final float[] projectionMatrix = new float[16];
 
-	private Bitmap skyBitmap;
-	private Bitmap backgroundPlaneBitmap;
-	private Bitmap backgroundImageBitmap;
 	private volatile Runnable redrawListener;
 	private Map<NMLModelLayer, NMLModelLayerRenderer3D> modelRenderers = new HashMap<NMLModelLayer, NMLModelLayerRenderer3D>();
 
@@ -62,30 +59,6 @@ public class MapRenderer {
 
 	// Camera, as the map view drives it: the focus point in internal units, the zoom level, the
 	// rotation and the tilt in degrees (90 looks straight down) and the surface size in pixels.
-
-	public void setFocusPoint(MapPos focusPoint) {
-		setGeneralLock(true);
-		this.focusPoint = new MapPos(focusPoint.x, focusPoint.y, 0);
-		cameraChanged();
-	}
-
-	public void setZoom(float zoom) {
-		setGeneralLock(true);
-		this.zoom = zoom;
-		cameraChanged();
-	}
-
-	public void setRotation(float rotation) {
-		setGeneralLock(true);
-		this.rotation = rotation;
-		cameraChanged();
-	}
-
-	public void setTilt(float tilt) {
-		setGeneralLock(true);
-		this.tilt = tilt;
-		cameraChanged();
-	}
 
 	public void setSurfaceSize(int width, int height) {
 		setGeneralLock(true);
@@ -317,15 +290,14 @@ public class MapRenderer {
 		return cameraZ * components.options.getDrawDistance();
 	}
 
+	// Nothing is drawn, so the sky and background bitmaps are not kept.
+
 	public void setSkyBitmap(Bitmap skyBitmap) {
-		this.skyBitmap = skyBitmap;
 	}
 
 	public void setBackgroundPlaneBitmap(Bitmap backgroundPlaneBitmap) {
-		this.backgroundPlaneBitmap = backgroundPlaneBitmap;
 	}
 
 	public void setBackgroundImageBitmap(Bitmap backgroundImageBitmap) {
-		this.backgroundImageBitmap = backgroundImageBitmap;
 	}
 }

@@ -3,8 +3,7 @@ package com.renvinor.texture;
 import com.renvinor.nml.NMLPackage;
 
 /**
- * Stands in for the renderer's GL buffers of an NML mesh: it keeps the mesh data and draws
- * nothing.
+ * Stands in for the renderer's GL buffers of an NML mesh: it makes none and draws nothing.
  */
 public class GLMesh {
 	/**
@@ -15,9 +14,6 @@ public class GLMesh {
 		DRAW_NORMAL, DRAW_CONST, DRAW_VERTEX_IDS
 	}
 
-	private final NMLPackage.MeshData mesh;
-
 	public GLMesh(NMLPackage.MeshData mesh) {
-		this.mesh = mesh;
 	}
 }

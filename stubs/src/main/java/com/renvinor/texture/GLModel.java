@@ -8,13 +8,12 @@ import java.util.Map;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * Stands in for the renderer's GL buffers of an NML model: it keeps the model's bounds, its
- * meshes by name and its textures by material, and draws nothing beyond binding the textures.
+ * Stands in for the renderer's GL buffers of an NML model: it keeps the model's bounds and its
+ * textures by material, and draws nothing beyond binding the textures.
  */
 public class GLModel {
 	private final float[] minBounds;
 	private final float[] maxBounds;
-	private final Map<String, GLMesh> meshes = new HashMap<String, GLMesh>();
 	private final Map<String, TextureLoader> textures = new HashMap<String, TextureLoader>();
 
 	public GLModel(NMLPackage.ModelData model) {
@@ -31,8 +30,10 @@ public class GLModel {
 		return maxBounds;
 	}
 
-	public synchronized void setMesh(String meshName, GLMesh mesh) {
-		meshes.put(meshName, mesh);
+	/**
+	 * Nothing is drawn, so the meshes are not kept.
+	 */
+	public void setMesh(String meshName, GLMesh mesh) {
 	}
 
 	public synchronized void setTexture(String material, TextureLoader texture) {
