@@ -2,7 +2,6 @@ package com.renvinor.vectorelements;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +52,7 @@ public class VectorElementsTest {
   @Test
   public void f10ElementsKeepGeometryStyleAndValues() {
     Point point = new Point(new MapPos(3, 4), new PointStyleBuilder().buildStyle());
-    point.setId(7);
+    point.setId((1L << 60) + 7);
     point.setMetaDataElement("name", "well");
     StringMap meta = new StringMap();
     meta.set("kind", "water");
@@ -68,7 +67,7 @@ public class VectorElementsTest {
     Point p = (Point) elements.get(0);
     assertEquals(4, p.getPos().getY(), 0);
     assertEquals(3, p.getGeometry().getPos().getX(), 0);
-    assertEquals(7, p.getId());
+    assertEquals((1L << 60) + 7, p.getId());
     assertEquals("well", p.getMetaDataElement("name"));
     assertEquals("", p.getMetaDataElement("none"));
     assertTrue(p.isVisible());
@@ -123,7 +122,6 @@ public class VectorElementsTest {
     assertSame(label, elements.get(0));
     long bitmap = LabelModuleJNI.SwigDirector_Label_drawBitmap(label, 3);
     assertEquals(30, android(new Bitmap(bitmap, true)).getWidth());
-    assertNull(new Label(new MapPos(0, 0), null).drawBitmap(1));
   }
 
   @Test

@@ -83,7 +83,7 @@ public class ShadowVectorElementModuleJNI {
   @Implementation protected static void delete_VectorElement(long p) { Native.delete(p); }
   @Implementation protected static long VectorElement_getBounds(long p, VectorElement self) { return Native.handle(bounds(Native.obj(p))); }
   @Implementation protected static long VectorElement_getGeometry(long p, VectorElement self) { return Native.ref(geometry(Native.obj(p))); }
-  @Implementation protected static long VectorElement_getId(long p, VectorElement self) { return (long) Native.obj(p).num("id"); }
+  @Implementation protected static long VectorElement_getId(long p, VectorElement self) { return Native.<Long>get(p, "id"); }
   @Implementation protected static void VectorElement_setId(long p, VectorElement self, long id) { Native.set(p, "id", id); }
   @Implementation protected static long VectorElement_getMetaData(long p, VectorElement self) { return Native.ref(Native.get(p, "metaData")); }
   @Implementation protected static void VectorElement_setMetaData(long p, VectorElement self, long map, StringMap map_) { Native.set(p, "metaData", ShadowStringMapModuleJNI.stringMap(map == 0 ? Map.of() : Native.get(map, "map"))); }
