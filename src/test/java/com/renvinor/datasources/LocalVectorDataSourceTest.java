@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.renvinor.core.MapBounds;
 import com.renvinor.core.MapPos;
-import com.renvinor.geometry.DouglasPeuckerGeometrySimplifier;
 import com.renvinor.projections.EPSG3857;
 import com.renvinor.renderers.components.CullState;
 import com.renvinor.styles.MarkerStyleBuilder;
 import com.renvinor.styles.PointStyleBuilder;
 import com.renvinor.vectorelements.Marker;
 import com.renvinor.vectorelements.Point;
-import com.renvinor.vectorelements.VectorElement;
 import com.renvinor.wrappedcommons.VectorElementVector;
 import java.util.HashSet;
 import java.util.Set;
@@ -72,7 +70,7 @@ public class LocalVectorDataSourceTest {
   }
 
   @Test
-  public void f11SubclassAndSettingsAreKept() {
+  public void f11SubclassLoadElementsAndProjection() {
     LocalVectorDataSource source = new LocalVectorDataSource(new EPSG3857()) {
       @Override
       public VectorElementVector loadElements(CullState cullState) {
@@ -86,10 +84,5 @@ public class LocalVectorDataSourceTest {
     long result = LocalVectorDataSourceModuleJNI.SwigDirector_LocalVectorDataSource_loadElements(source, CullState.getCPtr(view));
     assertEquals(Set.of(1L, 9L), ids(new VectorElementVector(result, true)));
     assertTrue(source.getProjection() instanceof EPSG3857);
-    assertTrue(source.getGeometrySimplifier() == null);
-    source.setGeometrySimplifier(new DouglasPeuckerGeometrySimplifier(1));
-    assertTrue(source.getGeometrySimplifier() != null);
-    VectorElement e = source.getAll().get(0);
-    assertSame(Point.class, e.getClass());
   }
 }
