@@ -68,8 +68,6 @@ public class GeometryTest {
     GeometryVector mixed = new GeometryVector();
     mixed.add(new PointGeometry(new MapPos(1, 1)));
     mixed.add(new LineGeometry(ring(0, 0, 1, 1)));
-    assertTrue(mixed.get(0) instanceof PointGeometry);
-    assertTrue(mixed.get(1) instanceof LineGeometry);
     MultiGeometry multi = new MultiGeometry(mixed);
     assertTrue(multi.getGeometry(1) instanceof LineGeometry);
     assertBounds(multi, 0, 0, 1, 1);

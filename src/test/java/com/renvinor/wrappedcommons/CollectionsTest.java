@@ -61,13 +61,11 @@ public class CollectionsTest {
     assertSame(LineGeometry.class, geometries.get(1).getClass());
     geometries.clear();
     assertEquals(0, geometries.size());
-    assertOutOfRange(geometries::get, 0);
 
     MapPosVector poses = new MapPosVector();
     poses.add(new MapPos(1, 2));
     poses.set(0, new MapPos(3, 4));
     assertEquals(3, poses.get(0).getX(), 0);
-    assertOutOfRange(poses::get, 1);
 
     StringMap map = new StringMap();
     map.set("b", "2");

@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of GeometryVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vector of Geometry: a list of stand-in objects. */
 @Implements(value = GeometryVectorModuleJNI.class, isInAndroidSdk = false)
 public class ShadowGeometryVectorModuleJNI {
   @Implementation protected static long new_GeometryVector__SWIG_0() { return Native.newVector("GeometryVector"); }

@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of LayerVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vector of Layer: a list of stand-in objects. */
 @Implements(value = LayerVectorsModuleJNI.class, isInAndroidSdk = false)
 public class ShadowLayerVectorsModuleJNI {
   @Implementation protected static long new_LayerVector__SWIG_0() { return Native.newVector("LayerVector"); }

@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of LineGeometryVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vector of LineGeometry: a list of stand-in objects. */
 @Implements(value = LineGeometryVectorModuleJNI.class, isInAndroidSdk = false)
 public class ShadowLineGeometryVectorModuleJNI {
   @Implementation protected static long new_LineGeometryVector__SWIG_0() { return Native.newVector("LineGeometryVector"); }

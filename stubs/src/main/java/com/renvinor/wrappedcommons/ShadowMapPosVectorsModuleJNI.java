@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of MapPosVector, MapPosVectorVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vectors of MapPos (MapPosVector) and of MapPosVector (MapPosVectorVector): lists of stand-in objects. */
 @Implements(value = MapPosVectorsModuleJNI.class, isInAndroidSdk = false)
 public class ShadowMapPosVectorsModuleJNI {
   @Implementation protected static long new_MapPosVector__SWIG_0() { return Native.newVector("MapPosVector"); }

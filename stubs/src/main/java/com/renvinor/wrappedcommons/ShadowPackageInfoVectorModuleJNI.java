@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of PackageInfoVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vector of PackageInfo: a list of stand-in objects. */
 @Implements(value = PackageInfoVectorModuleJNI.class, isInAndroidSdk = false)
 public class ShadowPackageInfoVectorModuleJNI {
   @Implementation protected static long new_PackageInfoVector__SWIG_0() { return Native.newVector("PackageInfoVector"); }

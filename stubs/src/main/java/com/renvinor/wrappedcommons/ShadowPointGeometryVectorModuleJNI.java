@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of PointGeometryVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vector of PointGeometry: a list of stand-in objects. */
 @Implements(value = PointGeometryVectorModuleJNI.class, isInAndroidSdk = false)
 public class ShadowPointGeometryVectorModuleJNI {
   @Implementation protected static long new_PointGeometryVector__SWIG_0() { return Native.newVector("PointGeometryVector"); }

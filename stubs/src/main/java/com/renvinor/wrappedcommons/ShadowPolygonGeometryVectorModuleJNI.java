@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of PolygonGeometryVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vector of PolygonGeometry: a list of stand-in objects. */
 @Implements(value = PolygonGeometryVectorModuleJNI.class, isInAndroidSdk = false)
 public class ShadowPolygonGeometryVectorModuleJNI {
   @Implementation protected static long new_PolygonGeometryVector__SWIG_0() { return Native.newVector("PolygonGeometryVector"); }

@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of ScreenPosVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vector of ScreenPos: a list of stand-in objects. */
 @Implements(value = ScreenPosVectorModuleJNI.class, isInAndroidSdk = false)
 public class ShadowScreenPosVectorModuleJNI {
   @Implementation protected static long new_ScreenPosVector__SWIG_0() { return Native.newVector("ScreenPosVector"); }

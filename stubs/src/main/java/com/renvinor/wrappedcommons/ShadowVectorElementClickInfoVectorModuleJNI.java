@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of VectorElementClickInfoVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vector of VectorElementClickInfo: a list of stand-in objects. */
 @Implements(value = VectorElementClickInfoVectorModuleJNI.class, isInAndroidSdk = false)
 public class ShadowVectorElementClickInfoVectorModuleJNI {
   @Implementation protected static long new_VectorElementClickInfoVector__SWIG_0() { return Native.newVector("VectorElementClickInfoVector"); }

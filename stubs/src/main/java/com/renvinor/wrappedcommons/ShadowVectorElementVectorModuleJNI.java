@@ -5,7 +5,7 @@ import com.renvinor.jni.Native;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Stands in for the native engine's std::vector of VectorElementVector: a list of stand-in objects. */
+/** Stands in for the native engine's std::vector of VectorElement: a list of stand-in objects. */
 @Implements(value = VectorElementVectorModuleJNI.class, isInAndroidSdk = false)
 public class ShadowVectorElementVectorModuleJNI {
   @Implementation protected static long new_VectorElementVector__SWIG_0() { return Native.newVector("VectorElementVector"); }
