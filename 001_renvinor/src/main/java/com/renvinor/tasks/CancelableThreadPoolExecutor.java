@@ -56,15 +56,17 @@ public class CancelableThreadPoolExecutor extends ThreadPoolExecutor {
 	}
 	
 	public void execute(Runnable task, int priority) {
-		// When idle, the task starts at once and its priority is not used.
-		if (noActiveTasks) {
-			noActiveTasks = false;
-			if (statusHandler != null) {
-				statusHandler.onActivated();
-			}
-			super.execute(task);
-		} else {
-			synchronized (unActiveTasks) {
+		// The idle check is made under the lock that afterExecute holds, so a task is never queued
+		// just after the pool went idle.
+		synchronized (unActiveTasks) {
+			// When idle, the task starts at once and its priority is not used.
+			if (noActiveTasks) {
+				noActiveTasks = false;
+				if (statusHandler != null) {
+					statusHandler.onActivated();
+				}
+				super.execute(task);
+			} else {
 				// The sequence number is increased only under the lock, so equal-priority tasks
 				// keep their submission order.
 				unActiveTasks.add(new PendingTask(task, priority, taskCounter++));
