@@ -61,7 +61,7 @@ public class BaseMapViewTest {
   }
 
   static void waitFor(MarkerLayer layer, List<Marker> expected) throws InterruptedException {
-    long end = System.currentTimeMillis() + 10000;
+    long end = System.currentTimeMillis() + 3000;
     while (!expected.equals(layer.getVisibleElements()) && System.currentTimeMillis() < end) {
       Thread.sleep(10);
     }
@@ -94,9 +94,18 @@ public class BaseMapViewTest {
     assertNear(2750000, view.getFocusPos().getX());
     assertEquals(12, view.getZoom(), 0);
     waitFor(layer, List.of(tallinn));
-    view.setFocusPos(new MapPos(2680000, 7750000), 0);
+    // an animated move and turn across 180 degrees over 50 frames: the visible markers follow
+    view.setRotation(170, 0);
+    view.setFocusPos(new MapPos(2680000, 7750000), 1);
+    view.setRotation(-170, 1);
+    for (int i = 0; i < 50; i++) {
+      SystemClock.sleep(25);
+      view.onDrawFrame();
+    }
+    assertEquals(-170, view.getRotation(), 1e-3);
     waitFor(layer, List.of(riga));
     assertTrue(redraws.get() > 0);
+    view.setRotation(0, 0);
 
     // screen to map and back; the screen centre is the focus
     MapPos m = view.screenToMap(new ScreenPos(100, 500));
@@ -123,6 +132,7 @@ public class BaseMapViewTest {
 
     // capture: the surface's size
     Bitmap[] captured = new Bitmap[1];
+    view.captureRendering(null, true);
     view.captureRendering(new MapRenderListener() {
       @Override
       public void onMapRendered(Bitmap bitmap) {

@@ -167,8 +167,35 @@ public class MapRenderer {
 	}
 
 	/**
-	 * Starts a raster and a vector cull pass on the engine's pools. The first pass runs at once,
-	 * later ones after the cull tasks' own delay.
+	 * The cull passes of one kind: a pass is queued only when none is still waiting to read the
+	 * camera. A change while one waits may come after its read, so the next pass is queued once it
+	 * has read the camera; the last pass reads the last camera.
+	 */
+	private static final class CullPasses {
+		private boolean waiting;
+		private boolean changedSince;
+
+		/** The camera changed: true when a pass is to be queued. */
+		synchronized boolean changed() {
+			changedSince = waiting;
+			waiting = true;
+			return !changedSince;
+		}
+
+		/** The waiting pass read the camera: true when a later change needs another pass. */
+		synchronized boolean started() {
+			waiting = changedSince;
+			changedSince = false;
+			return waiting;
+		}
+	}
+
+	private final CullPasses rasterCulls = new CullPasses();
+	private final CullPasses vectorCulls = new CullPasses();
+
+	/**
+	 * Starts a raster and a vector cull pass on the engine's pools, unless one of that kind is
+	 * still waiting. The first pass runs at once, later ones after the cull tasks' own delay.
 	 */
 	public void frustumChanged() {
 		boolean first;
@@ -176,8 +203,12 @@ public class MapRenderer {
 			first = firstFrustumCalculation;
 			firstFrustumCalculation = false;
 		}
-		components.rasterTaskPool.execute(new RasterCullTask(first, components, texCoords));
-		components.vectorTaskPool.execute(new VectorCullTask(first, components));
+		if (rasterCulls.changed()) {
+			components.rasterTaskPool.execute(new RasterCullTask(first, components, texCoords));
+		}
+		if (vectorCulls.changed()) {
+			components.vectorTaskPool.execute(new VectorCullTask(first, components));
+		}
 	}
 
 	/**
@@ -224,12 +255,18 @@ public class MapRenderer {
 	}
 
 	public void startedRasterCull() {
+		if (rasterCulls.started()) {
+			components.rasterTaskPool.execute(new RasterCullTask(false, components, texCoords));
+		}
 	}
 
 	public void finishedRasterCull() {
 	}
 
 	public void startedVectorCull() {
+		if (vectorCulls.started()) {
+			components.vectorTaskPool.execute(new VectorCullTask(false, components));
+		}
 	}
 
 	public void finishedVectorCull() {

@@ -223,7 +223,7 @@ public class ShadowBaseMapViewModuleJNI {
         Native.set(p, "move", null);
       }
       apply(p, new Camera(m.from.x + (m.to.x - m.from.x) * t, m.from.y + (m.to.y - m.from.y) * t, m.from.zoom + (m.to.zoom - m.from.zoom) * t,
-          m.from.rotation + angle(m.to.rotation - m.from.rotation) * t, m.from.tilt + (m.to.tilt - m.from.tilt) * t));
+          angle(m.from.rotation + angle(m.to.rotation - m.from.rotation) * t), m.from.tilt + (m.to.tilt - m.from.tilt) * t));
     }
     if (Native.get(p, "gl") != null) {
       renderer(p).onDrawFrame(Native.get(p, "gl"));
@@ -396,8 +396,10 @@ public class ShadowBaseMapViewModuleJNI {
 
   @Implementation protected static void BaseMapView_captureRendering(long p, BaseMapView self, long l, MapRenderListener l_, boolean readToBitmap) {
     List<Native.Obj> captures = Native.get(p, "captures");
-    synchronized (captures) {
-      captures.add(Native.obj(l));
+    if (l != 0) {
+      synchronized (captures) {
+        captures.add(Native.obj(l));
+      }
     }
     renderer(p).requestRenderView();
   }
