@@ -90,4 +90,20 @@ public class CollectionsTest {
     copy.clear();
     assertTrue(copy.empty());
   }
+
+  @Test
+  public void f22VectorsOfValuesHoldDefaultsAndCopies() {
+    assertEquals(0, new MapPosVector(3).get(1).getX(), 0);
+    assertEquals(0, new ScreenPosVector(2).get(1).getY(), 0);
+    MapPosVectorVector rings = new MapPosVectorVector(2);
+    assertEquals(0, rings.get(0).size());
+    MapPosVector ring = new MapPosVector();
+    rings.set(0, ring);
+    rings.add(ring);
+    ring.add(new MapPos(1, 2));
+    assertEquals(0, rings.get(0).size());
+    assertEquals(0, rings.get(2).size());
+    rings.reserve(40);
+    assertTrue(rings.capacity() >= 40);
+  }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 /**
  * Stand-in for the maker's native engine, which is not in this repository: the handle registry
@@ -130,13 +132,28 @@ public final class Native {
     return handle(vector(className, items));
   }
 
-  /** std::vector(n): n empty elements. */
+  /** std::vector(n) of shared objects: n null elements. */
   public static long newVector(String className, long n) {
-    return handle(vector(className, Collections.nCopies((int) n, (Obj) null)));
+    return newVector(className, n, () -> null);
+  }
+
+  /** std::vector(n) of values: n default values, each made by dflt. */
+  public static long newVector(String className, long n, Supplier<Obj> dflt) {
+    return handle(vector(className, Stream.generate(dflt).limit(n).toList()));
   }
 
   public static List<Obj> items(long h) {
     return obj(h).get("items");
+  }
+
+  /** std::vector::capacity: the size, or more where reserve asked for more. */
+  public static long capacity(long h) {
+    return Math.max(items(h).size(), (long) obj(h).num("capacity"));
+  }
+
+  /** std::vector::reserve: the capacity is at least n from then on. */
+  public static void reserve(long h, long n) {
+    set(h, "capacity", Math.max(n, capacity(h)));
   }
 
   public static long get(long h, int i) {

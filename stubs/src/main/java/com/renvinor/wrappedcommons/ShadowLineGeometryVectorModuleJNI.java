@@ -11,8 +11,8 @@ public class ShadowLineGeometryVectorModuleJNI {
   @Implementation protected static long new_LineGeometryVector__SWIG_0() { return Native.newVector("LineGeometryVector"); }
   @Implementation protected static long new_LineGeometryVector__SWIG_1(long n) { return Native.newVector("LineGeometryVector", n); }
   @Implementation protected static long LineGeometryVector_size(long p, LineGeometryVector self) { return Native.items(p).size(); }
-  @Implementation protected static long LineGeometryVector_capacity(long p, LineGeometryVector self) { return Native.items(p).size(); }
-  @Implementation protected static void LineGeometryVector_reserve(long p, LineGeometryVector self, long n) { }
+  @Implementation protected static long LineGeometryVector_capacity(long p, LineGeometryVector self) { return Native.capacity(p); }
+  @Implementation protected static void LineGeometryVector_reserve(long p, LineGeometryVector self, long n) { Native.reserve(p, n); }
   @Implementation protected static boolean LineGeometryVector_isEmpty(long p, LineGeometryVector self) { return Native.items(p).isEmpty(); }
   @Implementation protected static void LineGeometryVector_clear(long p, LineGeometryVector self) { Native.items(p).clear(); }
   @Implementation protected static void LineGeometryVector_add(long p, LineGeometryVector self, long x, LineGeometry x_) { Native.add(p, x); }

@@ -11,8 +11,8 @@ public class ShadowPackageInfoVectorModuleJNI {
   @Implementation protected static long new_PackageInfoVector__SWIG_0() { return Native.newVector("PackageInfoVector"); }
   @Implementation protected static long new_PackageInfoVector__SWIG_1(long n) { return Native.newVector("PackageInfoVector", n); }
   @Implementation protected static long PackageInfoVector_size(long p, PackageInfoVector self) { return Native.items(p).size(); }
-  @Implementation protected static long PackageInfoVector_capacity(long p, PackageInfoVector self) { return Native.items(p).size(); }
-  @Implementation protected static void PackageInfoVector_reserve(long p, PackageInfoVector self, long n) { }
+  @Implementation protected static long PackageInfoVector_capacity(long p, PackageInfoVector self) { return Native.capacity(p); }
+  @Implementation protected static void PackageInfoVector_reserve(long p, PackageInfoVector self, long n) { Native.reserve(p, n); }
   @Implementation protected static boolean PackageInfoVector_isEmpty(long p, PackageInfoVector self) { return Native.items(p).isEmpty(); }
   @Implementation protected static void PackageInfoVector_clear(long p, PackageInfoVector self) { Native.items(p).clear(); }
   @Implementation protected static void PackageInfoVector_add(long p, PackageInfoVector self, long x, PackageInfo x_) { Native.add(p, x); }

@@ -11,8 +11,8 @@ public class ShadowPolygonGeometryVectorModuleJNI {
   @Implementation protected static long new_PolygonGeometryVector__SWIG_0() { return Native.newVector("PolygonGeometryVector"); }
   @Implementation protected static long new_PolygonGeometryVector__SWIG_1(long n) { return Native.newVector("PolygonGeometryVector", n); }
   @Implementation protected static long PolygonGeometryVector_size(long p, PolygonGeometryVector self) { return Native.items(p).size(); }
-  @Implementation protected static long PolygonGeometryVector_capacity(long p, PolygonGeometryVector self) { return Native.items(p).size(); }
-  @Implementation protected static void PolygonGeometryVector_reserve(long p, PolygonGeometryVector self, long n) { }
+  @Implementation protected static long PolygonGeometryVector_capacity(long p, PolygonGeometryVector self) { return Native.capacity(p); }
+  @Implementation protected static void PolygonGeometryVector_reserve(long p, PolygonGeometryVector self, long n) { Native.reserve(p, n); }
   @Implementation protected static boolean PolygonGeometryVector_isEmpty(long p, PolygonGeometryVector self) { return Native.items(p).isEmpty(); }
   @Implementation protected static void PolygonGeometryVector_clear(long p, PolygonGeometryVector self) { Native.items(p).clear(); }
   @Implementation protected static void PolygonGeometryVector_add(long p, PolygonGeometryVector self, long x, PolygonGeometry x_) { Native.add(p, x); }

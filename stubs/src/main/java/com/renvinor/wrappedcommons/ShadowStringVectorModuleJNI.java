@@ -21,8 +21,8 @@ public class ShadowStringVectorModuleJNI {
   @Implementation protected static long new_StringVector__SWIG_0() { return create(0); }
   @Implementation protected static long new_StringVector__SWIG_1(long n) { return create(n); }
   @Implementation protected static long StringVector_size(long p, StringVector self) { return items(p).size(); }
-  @Implementation protected static long StringVector_capacity(long p, StringVector self) { return items(p).size(); }
-  @Implementation protected static void StringVector_reserve(long p, StringVector self, long n) { }
+  @Implementation protected static long StringVector_capacity(long p, StringVector self) { return Native.capacity(p); }
+  @Implementation protected static void StringVector_reserve(long p, StringVector self, long n) { Native.reserve(p, n); }
   @Implementation protected static boolean StringVector_isEmpty(long p, StringVector self) { return items(p).isEmpty(); }
   @Implementation protected static void StringVector_clear(long p, StringVector self) { items(p).clear(); }
   @Implementation protected static void StringVector_add(long p, StringVector self, String x) { items(p).add(x); }

@@ -38,8 +38,8 @@ public class ShadowUnsignedCharVectorModuleJNI {
   @Implementation protected static long new_UnsignedCharVector__SWIG_0() { return Native.handle(vector(new byte[0])); }
   @Implementation protected static long new_UnsignedCharVector__SWIG_1(long n) { return Native.handle(vector(new byte[(int) n])); }
   @Implementation protected static long UnsignedCharVector_size(long p, UnsignedCharVector self) { return items(p).size(); }
-  @Implementation protected static long UnsignedCharVector_capacity(long p, UnsignedCharVector self) { return items(p).size(); }
-  @Implementation protected static void UnsignedCharVector_reserve(long p, UnsignedCharVector self, long n) { }
+  @Implementation protected static long UnsignedCharVector_capacity(long p, UnsignedCharVector self) { return Native.capacity(p); }
+  @Implementation protected static void UnsignedCharVector_reserve(long p, UnsignedCharVector self, long n) { Native.reserve(p, n); }
   @Implementation protected static boolean UnsignedCharVector_isEmpty(long p, UnsignedCharVector self) { return items(p).isEmpty(); }
   @Implementation protected static void UnsignedCharVector_clear(long p, UnsignedCharVector self) { items(p).clear(); }
   @Implementation protected static void UnsignedCharVector_add(long p, UnsignedCharVector self, short x) { items(p).add((short) (x & 0xff)); }

@@ -11,8 +11,8 @@ public class ShadowVectorElementClickInfoVectorModuleJNI {
   @Implementation protected static long new_VectorElementClickInfoVector__SWIG_0() { return Native.newVector("VectorElementClickInfoVector"); }
   @Implementation protected static long new_VectorElementClickInfoVector__SWIG_1(long n) { return Native.newVector("VectorElementClickInfoVector", n); }
   @Implementation protected static long VectorElementClickInfoVector_size(long p, VectorElementClickInfoVector self) { return Native.items(p).size(); }
-  @Implementation protected static long VectorElementClickInfoVector_capacity(long p, VectorElementClickInfoVector self) { return Native.items(p).size(); }
-  @Implementation protected static void VectorElementClickInfoVector_reserve(long p, VectorElementClickInfoVector self, long n) { }
+  @Implementation protected static long VectorElementClickInfoVector_capacity(long p, VectorElementClickInfoVector self) { return Native.capacity(p); }
+  @Implementation protected static void VectorElementClickInfoVector_reserve(long p, VectorElementClickInfoVector self, long n) { Native.reserve(p, n); }
   @Implementation protected static boolean VectorElementClickInfoVector_isEmpty(long p, VectorElementClickInfoVector self) { return Native.items(p).isEmpty(); }
   @Implementation protected static void VectorElementClickInfoVector_clear(long p, VectorElementClickInfoVector self) { Native.items(p).clear(); }
   @Implementation protected static void VectorElementClickInfoVector_add(long p, VectorElementClickInfoVector self, long x, VectorElementClickInfo x_) { Native.add(p, x); }
