@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.ActivityThread;
+import android.content.res.AssetManager;
 import android.graphics.BitmapFactory;
 import com.renvinor.core.MapBounds;
 import com.renvinor.core.MapPos;
@@ -16,6 +16,7 @@ import com.renvinor.core.TileData;
 import com.renvinor.jni.FileServer;
 import com.renvinor.projections.EPSG3857;
 import com.renvinor.projections.Projection;
+import com.renvinor.utils.AssetUtils;
 import com.renvinor.utils.BitmapUtils;
 import com.renvinor.wrappedcommons.MapPosVector;
 import com.renvinor.wrappedcommons.ScreenPosVector;
@@ -127,6 +128,7 @@ public class TileDataSourcesTest {
   }
 
   @Test
+  @SuppressWarnings("deprecation")
   public void f13AssetTilesAndBuildAssetPath() throws Exception {
     File apk = File.createTempFile("assets", ".zip");
     try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(apk))) {
@@ -135,7 +137,10 @@ public class TileDataSourcesTest {
       out.putNextEntry(new ZipEntry("assets/custom/1-0-1.png"));
       out.write(png(BLUE));
     }
-    ActivityThread.currentApplication().getAssets().addAssetPath(apk.getPath());
+    // The tiles are read through the asset manager given to the library.
+    AssetManager assets = new AssetManager();
+    assets.addAssetPath(apk.getPath());
+    AssetUtils.setAssetManagerPointer(assets);
 
     AssetTileDataSource source = new AssetTileDataSource(0, 1, "tiles");
     assertArrayEquals(tile, bytes(source.loadTile(new MapTile(0, 1, 1))));
@@ -148,6 +153,7 @@ public class TileDataSourcesTest {
       }
     };
     assertArrayEquals(png(BLUE), bytes(custom.loadTile(new MapTile(0, 1, 1))));
+    AssetUtils.setAssetManagerPointer(null);
   }
 
   @Test
@@ -215,10 +221,10 @@ public class TileDataSourcesTest {
   }
 
   private static BitmapOverlayRasterTileDataSource overlay(Projection projection, MapPos[] mapPoses, ScreenPos[] pixels) {
-    android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(256, 256, android.graphics.Bitmap.Config.ARGB_8888);
+    android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(200, 100, android.graphics.Bitmap.Config.ARGB_8888);
     bitmap.eraseColor(RED);
-    for (int y = 0; y < 256; y++) {
-      for (int x = 128; x < 256; x++) {
+    for (int y = 0; y < 100; y++) {
+      for (int x = 100; x < 200; x++) {
         bitmap.setPixel(x, y, BLUE);
       }
     }
@@ -234,29 +240,36 @@ public class TileDataSourcesTest {
   @Test
   public void f16BitmapOverlayPlacedByControlPoints() {
     Projection projection = new EPSG3857();
-    // The bitmap covers the north-west quarter of the world, tile 0/0 at zoom 1.
+    // The bitmap (200x100, its left half red) covers the north-west quarter of the world, tile 0/0 at zoom 1.
     BitmapOverlayRasterTileDataSource three = overlay(projection,
         new MapPos[] {new MapPos(-L, L), new MapPos(0, 0), new MapPos(-L, 0)},
-        new ScreenPos[] {new ScreenPos(0, 0), new ScreenPos(256, 256), new ScreenPos(0, 256)});
-    BitmapOverlayRasterTileDataSource two = overlay(projection,
-        new MapPos[] {new MapPos(-L, L), new MapPos(0, 0)},
-        new ScreenPos[] {new ScreenPos(0, 0), new ScreenPos(256, 256)});
+        new ScreenPos[] {new ScreenPos(0, 0), new ScreenPos(200, 100), new ScreenPos(0, 100)});
     assertSame(projection, three.getProjection());
+    MapBounds extent = three.getDataExtent();
+    assertEquals(-L, extent.getMin().getX(), 1e-3);
+    assertEquals(0, extent.getMin().getY(), 1e-3);
+    assertEquals(0, extent.getMax().getX(), 1e-3);
+    assertEquals(L, extent.getMax().getY(), 1e-3);
+    android.graphics.Bitmap cut = decode(three.loadTile(new MapTile(0, 0, 1)));
+    assertEquals(256, cut.getWidth());
+    assertEquals(RED, cut.getPixel(10, 10));
+    assertEquals(BLUE, cut.getPixel(200, 10));
+    // Beside the bitmap there is no tile.
+    assertNull(three.loadTile(new MapTile(1, 1, 1)));
 
-    for (BitmapOverlayRasterTileDataSource source : new BitmapOverlayRasterTileDataSource[] {three, two}) {
-      MapBounds extent = source.getDataExtent();
-      assertEquals(-L, extent.getMin().getX(), 1e-3);
-      assertEquals(0, extent.getMin().getY(), 1e-3);
-      assertEquals(0, extent.getMax().getX(), 1e-3);
-      assertEquals(L, extent.getMax().getY(), 1e-3);
-
-      android.graphics.Bitmap cut = decode(source.loadTile(new MapTile(0, 0, 1)));
-      assertEquals(256, cut.getWidth());
-      assertEquals(RED, cut.getPixel(10, 10));
-      assertEquals(BLUE, cut.getPixel(200, 10));
-      // Beside the bitmap there is no tile.
-      assertNull(source.loadTile(new MapTile(1, 1, 1)));
-    }
+    // Two control points give a similarity, the bitmap's y pointing down.
+    BitmapOverlayRasterTileDataSource two = overlay(projection,
+        new MapPos[] {new MapPos(1000000, 3000000), new MapPos(3000000, 2000000)},
+        new ScreenPos[] {new ScreenPos(0, 0), new ScreenPos(200, 100)});
+    extent = two.getDataExtent();
+    assertEquals(2000000, extent.getMin().getY(), 1e-3);
+    assertEquals(3000000, extent.getMax().getX(), 1e-3);
+    assertEquals(3000000, extent.getMax().getY(), 1e-3);
+    // Tile 3/4/3 spans (0, 0)-(L/4, L/4): the bitmap is at pixels (51, 103)-(153, 153).
+    cut = decode(two.loadTile(new MapTile(4, 3, 3)));
+    assertEquals(RED, cut.getPixel(60, 110));
+    assertEquals(BLUE, cut.getPixel(145, 145));
+    assertEquals(0, cut.getPixel(100, 90));
   }
 
   @Test

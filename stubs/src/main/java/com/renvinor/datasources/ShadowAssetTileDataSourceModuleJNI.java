@@ -1,16 +1,14 @@
 package com.renvinor.datasources;
 
-import android.app.ActivityThread;
 import com.renvinor.core.MapTile;
 import com.renvinor.jni.Native;
-import java.io.IOException;
-import java.io.InputStream;
+import com.renvinor.utils.ShadowAssetUtilsModuleJNI;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Stands in for the native engine's asset tile source: a tile is read through Android's
- * AssetManager from folder/zoom/x/y (or from what a Java buildAssetPath override gives).
+ * Stands in for the native engine's asset tile source: a tile is read as AssetUtils reads an asset
+ * from folder/zoom/x/y (or from what a Java buildAssetPath override gives).
  */
 @Implements(value = AssetTileDataSourceModuleJNI.class, isInAndroidSdk = false)
 public class ShadowAssetTileDataSourceModuleJNI {
@@ -20,11 +18,8 @@ public class ShadowAssetTileDataSourceModuleJNI {
 
   static Native.Obj load(Native.Obj source, Native.Obj tile) {
     String path = ShadowTileDataSourceModuleJNI.overrides(source, "buildAssetPath") ? (String) ShadowTileDataSourceModuleJNI.callback(source, "buildAssetPath", tile) : buildAssetPath(source, tile);
-    try (InputStream in = ActivityThread.currentApplication().getAssets().open(path)) {
-      return ShadowTileDataSourceModuleJNI.tileData(in.readAllBytes());
-    } catch (IOException e) {
-      return null;
-    }
+    byte[] data = ShadowAssetUtilsModuleJNI.load(path);
+    return data == null ? null : ShadowTileDataSourceModuleJNI.tileData(data);
   }
 
   @Implementation protected static long new_AssetTileDataSource(int minZoom, int maxZoom, String assetFolder) { return Native.handle(ShadowTileDataSourceModuleJNI.source("AssetTileDataSource", minZoom, maxZoom, ShadowAssetTileDataSourceModuleJNI::load).set("assetFolder", assetFolder)); }

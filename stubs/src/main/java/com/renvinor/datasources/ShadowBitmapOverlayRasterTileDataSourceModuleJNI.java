@@ -42,7 +42,7 @@ public class ShadowBitmapOverlayRasterTileDataSourceModuleJNI {
       src[i] = coordinate(mapPositions.get(i), ySign);
       dest[i] = coordinate(pixelPositions.get(i), 1);
     }
-    return AffineTransformation.scaleInstance(1, ySign).compose(AffineTransformationFactory.createFromControlVectors(src, dest));
+    return AffineTransformation.scaleInstance(1, ySign).compose(n == 2 ? AffineTransformationFactory.createFromBaseLines(src[0], src[1], dest[0], dest[1]) : AffineTransformationFactory.createFromControlVectors(src, dest));
   }
 
   /** The map bounds of the bitmap's corners. */
