@@ -58,6 +58,9 @@ public class LocalVectorDataSourceTest {
       assertEquals(Set.of(2L), ids(source.loadElements(view(40, 40, 60, 60))));
       assertTrue(ids(source.loadElements(view(20, 20, 30, 30))).isEmpty());
       assertSame(Marker.class, source.loadElements(view(9, -1, 11, 1)).get(0).getClass());
+      inside.setPos(new MapPos(650, 450));
+      inside.notifyElementChanged();
+      assertEquals(Set.of(1L), ids(source.loadElements(view(600, 400, 700, 500))));
 
       assertTrue(source.remove(inside));
       assertFalse(source.remove(inside));

@@ -12,7 +12,9 @@ import com.renvinor.core.ScreenPos;
 import com.renvinor.geometry.LineGeometry;
 import com.renvinor.geometry.PointGeometry;
 import com.renvinor.graphics.Bitmap;
+import com.renvinor.nml.NMLPackage;
 import com.renvinor.styles.BalloonPopupStyleBuilder;
+import com.renvinor.styles.BillboardOrientation;
 import com.renvinor.styles.LabelStyleBuilder;
 import com.renvinor.styles.LineStyleBuilder;
 import com.renvinor.styles.MarkerStyleBuilder;
@@ -98,15 +100,20 @@ public class VectorElementsTest {
     assertBounds(text.getBounds(), 1, 1, 1, 1);
     assertBounds(marker.getBounds(), -3, 4, -3, 4);
 
-    NMLModel model = new NMLModel(new MapPos(100, 200, 0), new UnsignedCharVector());
+    NMLPackage.Bounds3 bounds = NMLPackage.Bounds3.newBuilder().setMin(NMLPackage.Vector3.newBuilder().setX(-1).setY(-2).setZ(0))
+        .setMax(NMLPackage.Vector3.newBuilder().setX(3).setY(2).setZ(5)).build();
+    UnsignedCharVector data = new UnsignedCharVector();
+    for (byte b : NMLPackage.ModelData.newBuilder().setBounds(bounds).build().toByteArray()) {
+      data.add((short) (b & 0xff));
+    }
+    NMLModel model = new NMLModel(new MapPos(100, 200, 0), data);
     model.setScale(2);
-    assertBounds(model.getBounds(), 99, 199, 101, 201);
-    model.setRotation(new MapVec(0, 0, 1), 45);
-    assertEquals(45, model.getRotationAngle(), 0);
+    assertBounds(model.getBounds(), 98, 196, 106, 204);
+    model.setRotation(new MapVec(0, 0, 1), 90);
+    assertEquals(90, model.getRotationAngle(), 0);
     assertEquals(1, model.getRotationAxis().getZ(), 0);
-    double r = Math.sqrt(2);
-    assertBounds(model.getBounds(), 100 - r, 200 - r, 100 + r, 200 + r);
-    assertEquals(-1, model.getBounds().getMin().getZ(), 1e-6);
+    assertBounds(model.getBounds(), 96, 198, 104, 206);
+    assertEquals(10, model.getBounds().getMax().getZ(), 1e-6);
   }
 
   @Test
@@ -120,6 +127,7 @@ public class VectorElementsTest {
     VectorElementVector elements = new VectorElementVector();
     elements.add(label);
     assertSame(label, elements.get(0));
+    assertEquals(BillboardOrientation.BILLBOARD_ORIENTATION_FACE_CAMERA, new Label(new MapPos(0, 0), null).getStyle().getOrientationMode());
     long bitmap = LabelModuleJNI.SwigDirector_Label_drawBitmap(label, 3);
     assertEquals(30, android(new Bitmap(bitmap, true)).getWidth());
   }

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Consumer;
 import org.locationtech.jts.geom.Envelope;
 import org.locationtech.jts.index.quadtree.Quadtree;
 import org.robolectric.annotation.Implementation;
@@ -18,15 +20,35 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stands in for the native engine's LocalVectorDataSource: it keeps its "elements" in the order
- * they were added and, for KDTREE_SPATIAL_INDEX, a JTS spatial "index" of their bounds (as they were
- * when added); loadElements gives the elements whose bounds meet the view's envelope, found through
- * the index, or by a scan for NULL_SPATIAL_INDEX. The geometry simplifier is only kept.
+ * they were added and, for KDTREE_SPATIAL_INDEX, a JTS spatial "index" of their bounds, which an
+ * element's notifyElementChanged brings up to date; loadElements gives the elements whose bounds
+ * meet the view's envelope, found through the index, or by a scan for NULL_SPATIAL_INDEX. The
+ * geometry simplifier is only kept.
  */
 @Implements(value = LocalVectorDataSourceModuleJNI.class, isInAndroidSdk = false)
 public class ShadowLocalVectorDataSourceModuleJNI {
-  private static final class Index {
+  private static final class Index implements Consumer<Native.Obj> {
     final Quadtree tree = new Quadtree();
     final Map<Native.Obj, Envelope> envelopes = new IdentityHashMap<>();
+
+    void put(Native.Obj element) {
+      Envelope envelope = envelope(ShadowVectorElementModuleJNI.bounds(element));
+      envelopes.put(element, envelope);
+      tree.insert(envelope, element);
+    }
+
+    /** An element held here has changed: index it at its present bounds. */
+    @Override
+    public void accept(Native.Obj element) {
+      synchronized (ShadowLocalVectorDataSourceModuleJNI.class) {
+        tree.remove(envelopes.get(element), element);
+        put(element);
+      }
+    }
+  }
+
+  private static Set<Consumer<Native.Obj>> indexes(Native.Obj element) {
+    return element.get("indexes");
   }
 
   private static Envelope envelope(Native.Obj bounds) {
@@ -43,9 +65,8 @@ public class ShadowLocalVectorDataSourceModuleJNI {
     Native.<List<Native.Obj>>get(p, "elements").add(element);
     Index index = Native.get(p, "index");
     if (index != null && !index.envelopes.containsKey(element)) {
-      Envelope envelope = envelope(ShadowVectorElementModuleJNI.bounds(element));
-      index.envelopes.put(element, envelope);
-      index.tree.insert(envelope, element);
+      index.put(element);
+      indexes(element).add(index);
     }
   }
 
@@ -55,6 +76,7 @@ public class ShadowLocalVectorDataSourceModuleJNI {
     Index index = Native.get(p, "index");
     if (index != null && !elements.contains(element) && index.envelopes.containsKey(element)) {
       index.tree.remove(index.envelopes.remove(element), element);
+      indexes(element).remove(index);
     }
     return found;
   }
@@ -62,10 +84,12 @@ public class ShadowLocalVectorDataSourceModuleJNI {
   private static synchronized long removeAll(long p) {
     List<Native.Obj> elements = Native.get(p, "elements");
     long removed = Native.newVector("VectorElementVector", elements);
-    elements.clear();
-    if (Native.get(p, "index") != null) {
+    Index index = Native.get(p, "index");
+    if (index != null) {
+      elements.forEach(e -> indexes(e).remove(index));
       Native.set(p, "index", new Index());
     }
+    elements.clear();
     return removed;
   }
 

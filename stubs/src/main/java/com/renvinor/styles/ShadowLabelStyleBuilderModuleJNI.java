@@ -7,6 +7,15 @@ import org.robolectric.annotation.Implements;
 /** Stands in for the native engine's LabelStyleBuilder (see ShadowStyleBuilderModuleJNI). */
 @Implements(value = LabelStyleBuilderModuleJNI.class, isInAndroidSdk = false)
 public class ShadowLabelStyleBuilderModuleJNI {
+  /** The style that a new LabelStyleBuilder builds: the one a label given no style takes. */
+  public static Native.Obj defaultStyle() {
+    long builder = new_LabelStyleBuilder(), style = LabelStyleBuilder_buildStyle(builder, null);
+    Native.Obj o = Native.obj(style);
+    Native.delete(builder);
+    Native.delete(style);
+    return o;
+  }
+
   @Implementation protected static long new_LabelStyleBuilder() { return ShadowStyleBuilderModuleJNI.builder("LabelStyleBuilder", "causesOverlap", true, "hideIfOverlapped", true, "scaleWithDPI", true, "anchorPointX", 0f, "anchorPointY", 0f, "flippable", true, "orientationMode", BillboardOrientation.BILLBOARD_ORIENTATION_FACE_CAMERA.swigValue(), "scalingMode", BillboardScaling.BILLBOARD_SCALING_CONST_SCREEN_SIZE.swigValue()); }
   @Implementation protected static void delete_LabelStyleBuilder(long p) { Native.delete(p); }
   @Implementation protected static float LabelStyleBuilder_getAnchorPointX(long p, LabelStyleBuilder self) { return ShadowStyleBuilderModuleJNI.f(p, "anchorPointX"); }

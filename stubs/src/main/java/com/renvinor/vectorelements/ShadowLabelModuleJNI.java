@@ -7,6 +7,7 @@ import com.renvinor.core.MapPos;
 import com.renvinor.geometry.Geometry;
 import com.renvinor.jni.Native;
 import com.renvinor.styles.LabelStyle;
+import com.renvinor.styles.ShadowLabelStyleBuilderModuleJNI;
 import com.renvinor.utils.ShadowBitmapUtilsModuleJNI;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -14,7 +15,8 @@ import org.robolectric.annotation.Implements;
 /**
  * Stands in for the native engine's Label (see ShadowVectorElementModuleJNI). A label is a
  * director: a Java subclass draws its own bitmap, which the engine asks for through
- * LabelModuleJNI.SwigDirector_Label_drawBitmap; a plain label draws nothing.
+ * LabelModuleJNI.SwigDirector_Label_drawBitmap; a plain label draws nothing. A label made with
+ * no style takes the one that a new LabelStyleBuilder builds.
  */
 @Implements(value = LabelModuleJNI.class, isInAndroidSdk = false)
 public class ShadowLabelModuleJNI {
@@ -42,9 +44,13 @@ public class ShadowLabelModuleJNI {
     return Native.handle(ShadowBitmapUtilsModuleJNI.bitmap(bitmap, true));
   }
 
-  @Implementation protected static long new_Label__SWIG_0(long base, Billboard base_, long style, LabelStyle style_) { return Native.handle(ShadowVectorElementModuleJNI.billboard("Label", base, 0, 0, style)); }
-  @Implementation protected static long new_Label__SWIG_1(long geometry, Geometry geometry_, long style, LabelStyle style_) { return Native.handle(ShadowVectorElementModuleJNI.billboard("Label", 0, geometry, 0, style)); }
-  @Implementation protected static long new_Label__SWIG_2(long pos, MapPos pos_, long style, LabelStyle style_) { return Native.handle(ShadowVectorElementModuleJNI.billboard("Label", 0, 0, pos, style)); }
+  private static long label(Native.Obj label) {
+    return Native.handle(label.get("style") != null ? label : label.set("style", ShadowLabelStyleBuilderModuleJNI.defaultStyle()));
+  }
+
+  @Implementation protected static long new_Label__SWIG_0(long base, Billboard base_, long style, LabelStyle style_) { return label(ShadowVectorElementModuleJNI.billboard("Label", base, 0, 0, style)); }
+  @Implementation protected static long new_Label__SWIG_1(long geometry, Geometry geometry_, long style, LabelStyle style_) { return label(ShadowVectorElementModuleJNI.billboard("Label", 0, geometry, 0, style)); }
+  @Implementation protected static long new_Label__SWIG_2(long pos, MapPos pos_, long style, LabelStyle style_) { return label(ShadowVectorElementModuleJNI.billboard("Label", 0, 0, pos, style)); }
   @Implementation protected static void delete_Label(long p) { Native.delete(p); }
   @Implementation protected static long Label_drawBitmap(long p, Label self, float dpToPX) { return 0; }
   @Implementation protected static long Label_getStyle(long p, Label self) { return Native.ref(Native.get(p, "style")); }

@@ -1,10 +1,14 @@
 package com.renvinor.vectorelements;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.renvinor.core.MapPos;
 import com.renvinor.core.MapVec;
 import com.renvinor.geometry.Geometry;
 import com.renvinor.geometry.ShadowGeometryModuleJNI;
 import com.renvinor.jni.Native;
+import com.renvinor.nml.NMLPackage;
+import com.renvinor.utils.Log;
+import com.renvinor.wrappedcommons.ShadowUnsignedCharVectorModuleJNI;
 import com.renvinor.wrappedcommons.UnsignedCharVector;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -13,7 +17,14 @@ import org.robolectric.annotation.Implements;
 @Implements(value = NMLModelModuleJNI.class, isInAndroidSdk = false)
 public class ShadowNMLModelModuleJNI {
   private static long create(Native.Obj model, long data) {
-    return Native.handle(model.set("data", Native.obj(data)).set("scale", 1f).set("axis", Native.value("MapVec", "x", 0.0, "y", 0.0, "z", 1.0)).set("angle", 0f));
+    NMLPackage.ModelData modelData;
+    try {
+      modelData = NMLPackage.ModelData.parseFrom(ShadowUnsignedCharVectorModuleJNI.bytes(Native.obj(data)));
+    } catch (InvalidProtocolBufferException e) {
+      Log.error("NMLModel: " + e.getMessage());
+      modelData = NMLPackage.ModelData.getDefaultInstance();
+    }
+    return Native.handle(model.set("data", modelData).set("scale", 1f).set("axis", Native.value("MapVec", "x", 0.0, "y", 0.0, "z", 1.0)).set("angle", 0f));
   }
 
   @Implementation protected static long new_NMLModel__SWIG_0(long geometry, Geometry geometry_, long data, UnsignedCharVector data_) { return create(ShadowVectorElementModuleJNI.element("NMLModel", geometry, 0, 0), data); }

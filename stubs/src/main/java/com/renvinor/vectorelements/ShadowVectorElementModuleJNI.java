@@ -4,19 +4,24 @@ import com.renvinor.core.ShadowMapBoundsModuleJNI;
 import com.renvinor.core.ShadowMapPosModuleJNI;
 import com.renvinor.geometry.ShadowGeometryModuleJNI;
 import com.renvinor.jni.Native;
+import com.renvinor.nml.NMLPackage;
 import com.renvinor.wrappedcommons.ShadowStringMapModuleJNI;
 import com.renvinor.wrappedcommons.StringMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Consumer;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
  * Stands in for the native engine's vector elements. An element is a shared object holding its
- * "geometry" (a stand-in geometry), "style", "id", "metaData" (a StringMap object) and "visible";
- * a billboard also holds its "base" billboard (or null) and "rotation", an NML model its "data",
- * "scale", rotation "axis" and "angle" (degrees). Bounds come from the geometry, a billboard's from
- * its position (the centre of its root geometry), an NML model's from its position, scale and
- * rotation (the model taken as a cube of side scale: the stand-in does not read the NML data).
+ * "geometry" (a stand-in geometry), "style", "id", "metaData" (a StringMap object), "visible" and
+ * the spatial "indexes" that hold it, which notifyElementChanged hands the changed element to;
+ * a billboard also holds its "base" billboard (or null) and "rotation", an NML model its "data"
+ * (an NMLPackage.ModelData), "scale", rotation "axis" and "angle" (degrees). Bounds come from the
+ * geometry, a billboard's from its position (the centre of its root geometry), an NML model's from
+ * its data's bounds, scaled and rotated about its position.
  */
 @Implements(value = VectorElementModuleJNI.class, isInAndroidSdk = false)
 public class ShadowVectorElementModuleJNI {
@@ -24,7 +29,7 @@ public class ShadowVectorElementModuleJNI {
   public static Native.Obj element(String className, long geometry, long pos, long style) {
     Native.Obj g = geometry != 0 ? Native.obj(geometry) : pos != 0 ? ShadowGeometryModuleJNI.point(Native.obj(pos).copy()) : null;
     return Native.object(className).set("geometry", g).set("style", Native.obj(style)).set("id", 0L)
-        .set("metaData", ShadowStringMapModuleJNI.stringMap(Map.of())).set("visible", true);
+        .set("metaData", ShadowStringMapModuleJNI.stringMap(Map.of())).set("visible", true).set("indexes", new CopyOnWriteArraySet<Consumer<Native.Obj>>());
   }
 
   /** A new billboard on a base billboard, a geometry or a position (the others 0). */
@@ -61,12 +66,13 @@ public class ShadowVectorElementModuleJNI {
 
   private static Native.Obj modelBounds(Native.Obj e) {
     Native.Obj c = pos(e.get("geometry")), axis = e.get("axis");
-    double s = e.num("scale") / 2, a = Math.toRadians(e.num("angle")), cos = Math.cos(a), sin = Math.sin(a);
+    NMLPackage.Bounds3 b = e.<NMLPackage.ModelData>get("data").getBounds();
+    double s = e.num("scale"), a = Math.toRadians(e.num("angle")), cos = Math.cos(a), sin = Math.sin(a);
     double[] k = { axis.num("x"), axis.num("y"), axis.num("z") };
     double len = Math.sqrt(k[0] * k[0] + k[1] * k[1] + k[2] * k[2]);
     double[] min = { Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE }, max = { -Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE };
     for (int i = 0; i < 8; i++) {
-      double[] v = { (i & 1) == 0 ? -s : s, (i & 2) == 0 ? -s : s, (i & 4) == 0 ? -s : s };
+      double[] v = { s * ((i & 1) == 0 ? b.getMin() : b.getMax()).getX(), s * ((i & 2) == 0 ? b.getMin() : b.getMax()).getY(), s * ((i & 4) == 0 ? b.getMin() : b.getMax()).getZ() };
       double[] u = len == 0 ? new double[3] : new double[] { k[0] / len, k[1] / len, k[2] / len };
       double dot = u[0] * v[0] + u[1] * v[1] + u[2] * v[2];
       double[] cross = { u[1] * v[2] - u[2] * v[1], u[2] * v[0] - u[0] * v[2], u[0] * v[1] - u[1] * v[0] };
@@ -91,7 +97,7 @@ public class ShadowVectorElementModuleJNI {
   @Implementation protected static void VectorElement_setMetaDataElement(long p, VectorElement self, String key, String value) { ShadowStringMapModuleJNI.entries(Native.get(p, "metaData")).put(key, value); }
   @Implementation protected static boolean VectorElement_isVisible(long p, VectorElement self) { return Native.get(p, "visible"); }
   @Implementation protected static void VectorElement_setVisible(long p, VectorElement self, boolean visible) { Native.set(p, "visible", visible); }
-  @Implementation protected static void VectorElement_notifyElementChanged(long p, VectorElement self) { }
+  @Implementation protected static void VectorElement_notifyElementChanged(long p, VectorElement self) { for (Consumer<Native.Obj> index : Native.<Set<Consumer<Native.Obj>>>get(p, "indexes")) index.accept(Native.obj(p)); }
   @Implementation protected static String VectorElement_swigGetClassName(long p, VectorElement self) { return Native.className(p); }
   @Implementation protected static Object VectorElement_swigGetDirectorObject(long p, VectorElement self) { return Native.director(p); }
 }
