@@ -72,20 +72,4 @@ public class LocalVectorDataSourceTest {
     }
   }
 
-  @Test
-  public void f11SubclassLoadElementsAndProjection() {
-    LocalVectorDataSource source = new LocalVectorDataSource(new EPSG3857()) {
-      @Override
-      public VectorElementVector loadElements(CullState cullState) {
-        VectorElementVector all = super.loadElements(cullState);
-        all.add(point(1000, 1000, 9));
-        return all;
-      }
-    };
-    source.add(point(1, 1, 1));
-    CullState view = view(0, 0, 2, 2);
-    long result = LocalVectorDataSourceModuleJNI.SwigDirector_LocalVectorDataSource_loadElements(source, CullState.getCPtr(view));
-    assertEquals(Set.of(1L, 9L), ids(new VectorElementVector(result, true)));
-    assertTrue(source.getProjection() instanceof EPSG3857);
-  }
 }

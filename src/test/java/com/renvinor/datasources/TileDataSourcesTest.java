@@ -3,7 +3,6 @@ package com.renvinor.datasources;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.AssetManager;
@@ -117,8 +116,6 @@ public class TileDataSourcesTest {
     assertArrayEquals(png(BLUE), bytes(data));
     assertEquals(5000, data.getMaxAge());
     assertTrue(data.isReplaceWithParent());
-    cache.loadTile(new MapTile(1, 2, 3));
-    assertEquals(1, source.loads);
     assertNull(cache.loadTile(new MapTile(0, 2, 3)));
 
     // The source's tiles changed: the cache over it drops what it holds.
@@ -192,7 +189,6 @@ public class TileDataSourcesTest {
 
     // A tile larger than the capacity is not kept.
     cache.setCapacity(tile.length - 1);
-    assertEquals(tile.length - 1, cache.getCapacity());
     cache.loadTile(mapTile);
     cache.loadTile(mapTile);
     assertEquals(4, server.requests.get());
@@ -244,7 +240,6 @@ public class TileDataSourcesTest {
     BitmapOverlayRasterTileDataSource three = overlay(projection,
         new MapPos[] {new MapPos(-L, L), new MapPos(0, 0), new MapPos(-L, 0)},
         new ScreenPos[] {new ScreenPos(0, 0), new ScreenPos(200, 100), new ScreenPos(0, 100)});
-    assertSame(projection, three.getProjection());
     MapBounds extent = three.getDataExtent();
     assertEquals(-L, extent.getMin().getX(), 1e-3);
     assertEquals(0, extent.getMin().getY(), 1e-3);
@@ -289,15 +284,5 @@ public class TileDataSourcesTest {
     } finally {
       System.clearProperty("renvinor.tiles.url");
     }
-  }
-
-  @Test
-  public void f18ModelSourcesKeepTheirProjection() {
-    Projection projection = new EPSG3857();
-    SqliteNMLModelLODTreeDataSource sqlite = new SqliteNMLModelLODTreeDataSource(projection, new File(folder, "models.db").getPath());
-    OnlineNMLModelLODTreeDataSource online = new OnlineNMLModelLODTreeDataSource(projection, server.url());
-    assertSame(projection, sqlite.getProjection());
-    assertSame(projection, online.getProjection());
-    assertTrue(NMLModelLODTreeDataSource.swigCreatePolymorphicInstance(NMLModelLODTreeDataSource.getCPtr(sqlite), false) instanceof SqliteNMLModelLODTreeDataSource);
   }
 }

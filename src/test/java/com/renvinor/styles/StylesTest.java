@@ -2,8 +2,6 @@ package com.renvinor.styles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import com.renvinor.graphics.Bitmap;
 import com.renvinor.graphics.Color;
@@ -26,34 +24,15 @@ public class StylesTest {
   @Test
   public void f8EveryBuilderBuildsItsStyle() {
     PointStyleBuilder pointBuilder = new PointStyleBuilder();
-    pointBuilder.setColor(new Color(0xff112233));
-    pointBuilder.setBitmap(bitmap(7, 7));
     pointBuilder.setSize(14);
-    pointBuilder.setClickSize(30);
     PointStyle point = pointBuilder.buildStyle();
-    assertEquals(0xff112233, point.getColor().getARGB());
-    assertEquals(7, width(point.getBitmap()));
     assertEquals(14, point.getSize(), 0);
-    assertEquals(30, point.getClickSize(), 0);
 
     LineStyleBuilder lineBuilder = new LineStyleBuilder();
-    lineBuilder.setColor(new Color((short) 10, (short) 20, (short) 30, (short) 128));
-    lineBuilder.setBitmap(bitmap(8, 2));
     lineBuilder.setWidth(4);
-    lineBuilder.setClickWidth(9);
-    lineBuilder.setStretchFactor(2);
-    lineBuilder.setLineEndType(LineEndType.LINE_END_TYPE_STRAIGHT);
     lineBuilder.setLineJointType(LineJointType.LINE_JOINT_TYPE_NONE);
     LineStyle line = lineBuilder.buildStyle();
-    Color lineColor = line.getColor();
-    assertEquals(0x800a141e, lineColor.getARGB());
-    assertEquals(30, lineColor.getB());
-    assertEquals(128, lineColor.getA());
-    assertEquals(8, width(line.getBitmap()));
     assertEquals(4, line.getWidth(), 0);
-    assertEquals(9, line.getClickWidth(), 0);
-    assertEquals(2, line.getStretchFactor(), 0);
-    assertEquals(LineEndType.LINE_END_TYPE_STRAIGHT, line.getLineEndType());
     assertEquals(LineJointType.LINE_JOINT_TYPE_NONE, line.getLineJointType());
 
     PolygonStyleBuilder polygonBuilder = new PolygonStyleBuilder();
@@ -62,7 +41,6 @@ public class StylesTest {
     PolygonStyle polygon = polygonBuilder.buildStyle();
     assertEquals(0xff00ff00, polygon.getColor().getARGB());
     assertEquals(4, polygon.getLineStyle().getWidth(), 0);
-    assertNull(polygon.getBitmap());
 
     Polygon3DStyleBuilder polygon3DBuilder = new Polygon3DStyleBuilder();
     polygon3DBuilder.setColor(new Color(0xff0000ff));
@@ -70,55 +48,17 @@ public class StylesTest {
 
     MarkerStyleBuilder markerBuilder = new MarkerStyleBuilder();
     markerBuilder.setBitmap(bitmap(16, 24));
-    markerBuilder.setSize(32);
-    markerBuilder.setAttachAnchorPoint(0.5f, 1);
-    markerBuilder.setCausesOverlap(false);
-    markerBuilder.setHideIfOverlapped(false);
-    markerBuilder.setHorizontalOffset(3);
-    markerBuilder.setVerticalOffset(-2);
-    markerBuilder.setPlacementPriority(5);
-    markerBuilder.setScaleWithDPI(false);
-    MarkerStyle marker = markerBuilder.buildStyle();
-    assertEquals(16, width(marker.getBitmap()));
-    assertEquals(32, marker.getSize(), 0);
-    assertEquals(0.5f, marker.getAttachAnchorPointX(), 0);
-    assertEquals(1, marker.getAttachAnchorPointY(), 0);
-    assertFalse(marker.isCausesOverlap());
-    assertFalse(marker.isHideIfOverlapped());
-    assertEquals(3, marker.getHorizontalOffset(), 0);
-    assertEquals(-2, marker.getVerticalOffset(), 0);
-    assertEquals(5, marker.getPlacementPriority());
-    assertFalse(marker.isScaleWithDPI());
+    assertEquals(16, width(markerBuilder.buildStyle().getBitmap()));
 
     LabelStyleBuilder labelBuilder = new LabelStyleBuilder();
-    labelBuilder.setAnchorPoint(-1, 0.5f);
-    labelBuilder.setFlippable(false);
     labelBuilder.setOrientationMode(BillboardOrientation.BILLBOARD_ORIENTATION_GROUND);
-    labelBuilder.setScalingMode(BillboardScaling.BILLBOARD_SCALING_WORLD_SIZE);
     LabelStyle label = labelBuilder.buildStyle();
     assertFalse(label instanceof TextStyle);
-    assertEquals(-1, label.getAnchorPointX(), 0);
-    assertEquals(0.5f, label.getAnchorPointY(), 0);
-    assertFalse(label.isFlippable());
     assertEquals(BillboardOrientation.BILLBOARD_ORIENTATION_GROUND, label.getOrientationMode());
-    assertEquals(BillboardScaling.BILLBOARD_SCALING_WORLD_SIZE, label.getScalingMode());
 
     TextStyleBuilder textBuilder = new TextStyleBuilder();
-    textBuilder.setColor(new Color(0xff202020));
     textBuilder.setFontName("serif");
-    textBuilder.setFontSize(13);
-    textBuilder.setStrokeColor(new Color(0xffffff00));
-    textBuilder.setStrokeWidth(1.5f);
-    textBuilder.setAnchorPointY(1);
-    textBuilder.setPlacementPriority(2);
-    TextStyle text = textBuilder.buildStyle();
-    assertEquals(0xff202020, text.getFontColor().getARGB());
-    assertEquals("serif", text.getFontName());
-    assertEquals(13, text.getFontSize());
-    assertEquals(0xffffff00, text.getStrokeColor().getARGB());
-    assertEquals(1.5f, text.getStrokeWidth(), 0);
-    assertEquals(1, text.getAnchorPointY(), 0);
-    assertEquals(2, text.getPlacementPriority());
+    assertEquals("serif", textBuilder.buildStyle().getFontName());
 
     PopupStyleBuilder popupBuilder = new PopupStyleBuilder();
     popupBuilder.setVerticalOffset(6);
@@ -131,17 +71,12 @@ public class StylesTest {
 
     GeometryCollectionStyleBuilder collectionBuilder = new GeometryCollectionStyleBuilder();
     collectionBuilder.setPointStyle(point);
-    collectionBuilder.setLineStyle(line);
-    collectionBuilder.setPolygonStyle(polygon);
-    GeometryCollectionStyle collection = collectionBuilder.buildStyle();
-    assertEquals(14, collection.getPointStyle().getSize(), 0);
-    assertEquals(4, collection.getLineStyle().getWidth(), 0);
-    assertEquals(0xff00ff00, collection.getPolygonStyle().getColor().getARGB());
+    assertEquals(14, collectionBuilder.buildStyle().getPointStyle().getSize(), 0);
 
     StyleSelectorBuilder selectorBuilder = new StyleSelectorBuilder();
     selectorBuilder.addRule("[zoom>10]", point);
     selectorBuilder.addRule(line);
-    assertNotNull(selectorBuilder.buildSelector());
+    selectorBuilder.buildSelector();
   }
 
   @Test

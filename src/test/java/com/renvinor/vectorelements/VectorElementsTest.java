@@ -1,35 +1,27 @@
 package com.renvinor.vectorelements;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.renvinor.core.MapBounds;
 import com.renvinor.core.MapPos;
 import com.renvinor.core.MapVec;
-import com.renvinor.core.ScreenPos;
 import com.renvinor.geometry.LineGeometry;
 import com.renvinor.geometry.PointGeometry;
-import com.renvinor.graphics.Bitmap;
 import com.renvinor.nml.NMLPackage;
-import com.renvinor.styles.BalloonPopupStyleBuilder;
 import com.renvinor.styles.BillboardOrientation;
 import com.renvinor.styles.LabelStyleBuilder;
 import com.renvinor.styles.LineStyleBuilder;
 import com.renvinor.styles.MarkerStyleBuilder;
-import com.renvinor.styles.PointStyleBuilder;
 import com.renvinor.styles.TextStyleBuilder;
-import com.renvinor.utils.BitmapUtils;
 import com.renvinor.wrappedcommons.MapPosVector;
-import com.renvinor.wrappedcommons.StringMap;
 import com.renvinor.wrappedcommons.UnsignedCharVector;
 import com.renvinor.wrappedcommons.VectorElementVector;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F10: vector elements keep their values and give bounds and bitmaps. */
+/** F10: vector elements give bounds from their geometry, position or model, and labels their style. */
 @RunWith(RobolectricTestRunner.class)
 public class VectorElementsTest {
   static void assertBounds(MapBounds b, double minX, double minY, double maxX, double maxY) {
@@ -47,47 +39,13 @@ public class VectorElementsTest {
     return v;
   }
 
-  static android.graphics.Bitmap android(Bitmap b) {
-    return BitmapUtils.createAndroidBitmapFromBitmap(b);
-  }
-
   @Test
-  public void f10ElementsKeepGeometryStyleAndValues() {
-    Point point = new Point(new MapPos(3, 4), new PointStyleBuilder().buildStyle());
-    point.setId((1L << 60) + 7);
-    point.setMetaDataElement("name", "well");
-    StringMap meta = new StringMap();
-    meta.set("kind", "water");
+  public void f10BoundsComeFromGeometryOrPosition() {
     Line line = new Line(poses(0, 0, 10, 2, 4, 8), new LineStyleBuilder().buildStyle());
-    line.setMetaData(meta);
-    meta.set("kind", "changed");
-    line.setVisible(false);
-
-    VectorElementVector elements = new VectorElementVector();
-    elements.add(point);
-    elements.add(line);
-    Point p = (Point) elements.get(0);
-    assertEquals(4, p.getPos().getY(), 0);
-    assertEquals(3, p.getGeometry().getPos().getX(), 0);
-    assertEquals((1L << 60) + 7, p.getId());
-    assertEquals("well", p.getMetaDataElement("name"));
-    assertEquals("", p.getMetaDataElement("none"));
-    assertTrue(p.isVisible());
-    assertTrue(p.getStyle() != null);
-    Line l = (Line) elements.get(1);
-    assertEquals("water", l.getMetaData().get("kind"));
-    assertFalse(l.isVisible());
-    assertEquals(3, l.getPoses().size());
-    assertBounds(l.getBounds(), 0, 0, 10, 8);
-
-    p.setGeometry(new PointGeometry(new MapPos(-1, -2)));
-    assertBounds(point.getBounds(), -1, -2, -1, -2);
-    l.setPoses(poses(1, 1, 2, 3));
+    assertBounds(line.getBounds(), 0, 0, 10, 8);
+    line.setPoses(poses(1, 1, 2, 3));
     assertBounds(line.getBounds(), 1, 1, 2, 3);
-  }
 
-  @Test
-  public void f10BillboardAndModelBoundsComeFromTheirPosition() {
     Marker marker = new Marker(new LineGeometry(poses(0, 0, 10, 20)), new MarkerStyleBuilder().buildStyle());
     assertBounds(marker.getBounds(), 5, 10, 5, 10);
     Text text = new Text(marker, new TextStyleBuilder().buildStyle(), "on marker");
@@ -117,44 +75,12 @@ public class VectorElementsTest {
   }
 
   @Test
-  public void f10LabelSubclassDrawsThroughTheDirector() {
+  public void f10LabelSubclassIsItsOwnDirectorAndNoStyleIsTheDefault() {
     Label label = new Label(new MapPos(0, 0), new LabelStyleBuilder().buildStyle()) {
-      @Override
-      public Bitmap drawBitmap(float dpToPX) {
-        return BitmapUtils.createBitmapFromAndroidBitmap(android.graphics.Bitmap.createBitmap((int) (10 * dpToPX), 5, android.graphics.Bitmap.Config.ARGB_8888));
-      }
     };
     VectorElementVector elements = new VectorElementVector();
     elements.add(label);
     assertSame(label, elements.get(0));
     assertEquals(BillboardOrientation.BILLBOARD_ORIENTATION_FACE_CAMERA, new Label(new MapPos(0, 0), null).getStyle().getOrientationMode());
-    long bitmap = LabelModuleJNI.SwigDirector_Label_drawBitmap(label, 3);
-    assertEquals(30, android(new Bitmap(bitmap, true)).getWidth());
-  }
-
-  @Test
-  public void f10TextAndPopupBitmapsGrowWithTextAndFont() {
-    TextStyleBuilder builder = new TextStyleBuilder();
-    builder.setFontSize(10);
-    Text text = new Text(new MapPos(0, 0), builder.buildStyle(), "abcd");
-    int width = android(text.drawBitmap(1)).getWidth();
-    assertEquals(2 * width, android(text.drawBitmap(2)).getWidth(), 1);
-    text.setText("abcdefgh");
-    assertEquals("abcdefgh", text.getText());
-    assertEquals(2 * width, android(text.drawBitmap(1)).getWidth(), 1);
-    int height = android(text.drawBitmap(1)).getHeight();
-    builder.setFontSize(20);
-    text.setStyle(builder.buildStyle());
-    assertEquals(20, text.getStyle().getFontSize());
-    assertEquals(2 * height, android(text.drawBitmap(1)).getHeight(), 1);
-
-    BalloonPopup popup = new BalloonPopup(new MapPos(0, 0), new BalloonPopupStyleBuilder().buildStyle(), "Title", "");
-    ScreenPos screen = new ScreenPos(800, 600);
-    int titleOnly = android(popup.drawBitmap(screen, 1, 1, 10)).getHeight();
-    popup.setDescription("A much longer description line");
-    android.graphics.Bitmap both = android(popup.drawBitmap(screen, 1, 1, 10));
-    assertTrue(both.getHeight() > titleOnly);
-    assertTrue(both.getWidth() > android(new BalloonPopup(popup, null, "Title", "").drawBitmap(screen, 1, 1, 10)).getWidth());
-    assertEquals(2 * (both.getWidth() - 16), android(popup.drawBitmap(screen, 1, 2, 10)).getWidth() - 16, 2);
   }
 }

@@ -1,6 +1,5 @@
 package com.renvinor.datasources;
 
-import com.renvinor.projections.Projection;
 import com.renvinor.utils.Log;
 
 /**
@@ -55,11 +54,6 @@ public class NMLModelLODTreeDataSource {
       Log.error("Renvinor SDK: Could not instantiate class: " + swigClassName + " error: " + ex.getMessage());
     }
     return swigInstance;
-  }
-
-  public Projection getProjection() {
-    long cPtr = NMLModelLODTreeDataSourceModuleJNI.NMLModelLODTreeDataSource_getProjection(swigCPtr, this);
-    return (cPtr == 0) ? null : Projection.swigCreatePolymorphicInstance(cPtr, true);
   }
 
   public String swigGetClassName() {

@@ -62,28 +62,11 @@ public class LineStyleBuilder extends StyleBuilder {
   }
 
   /**
-   * Gets the bitmap used for texturing the line.
-   * @return The bitmap used for texturing the line.
-   */
-  public Bitmap getBitmap() {
-    long cPtr = LineStyleBuilderModuleJNI.LineStyleBuilder_getBitmap(swigCPtr, this);
-    return (cPtr == 0) ? null : new Bitmap(cPtr, true);
-  }
-
-  /**
    * Sets the bitmap used for texturing the line.
    * @param bitmap The bitmap used for texturing the line.
    */
   public void setBitmap(Bitmap bitmap) {
     LineStyleBuilderModuleJNI.LineStyleBuilder_setBitmap(swigCPtr, this, Bitmap.getCPtr(bitmap), bitmap);
-  }
-
-  /**
-   * Gets the width of the clickable region of the line.
-   * @return The width of the clickable region of the line.
-   */
-  public float getClickWidth() {
-    return LineStyleBuilderModuleJNI.LineStyleBuilder_getClickWidth(swigCPtr, this);
   }
 
   /**
@@ -95,27 +78,11 @@ public class LineStyleBuilder extends StyleBuilder {
   }
 
   /**
-   * Gets the line end type.
-   * @return The line end type.
-   */
-  public LineEndType getLineEndType() {
-    return LineEndType.swigToEnum(LineStyleBuilderModuleJNI.LineStyleBuilder_getLineEndType(swigCPtr, this));
-  }
-
-  /**
    * Sets the line end type.
    * @param lineEndType The line end type.
    */
   public void setLineEndType(LineEndType lineEndType) {
     LineStyleBuilderModuleJNI.LineStyleBuilder_setLineEndType(swigCPtr, this, lineEndType.swigValue());
-  }
-
-  /**
-   * Gets the line joint type.
-   * @return The line joint type.
-   */
-  public LineJointType getLineJointType() {
-    return LineJointType.swigToEnum(LineStyleBuilderModuleJNI.LineStyleBuilder_getLineJointType(swigCPtr, this));
   }
 
   /**
@@ -127,27 +94,11 @@ public class LineStyleBuilder extends StyleBuilder {
   }
 
   /**
-   * Gets the stretch factor of the line texture.
-   * @return The stretch factor of the line texture.
-   */
-  public float getStretchFactor() {
-    return LineStyleBuilderModuleJNI.LineStyleBuilder_getStretchFactor(swigCPtr, this);
-  }
-
-  /**
    * Sets the stretch factor of the line texture.
    * @param stretchFactor The stretch factor of the line texture.
    */
   public void setStretchFactor(float stretchFactor) {
     LineStyleBuilderModuleJNI.LineStyleBuilder_setStretchFactor(swigCPtr, this, stretchFactor);
-  }
-
-  /**
-   * Gets the line width.
-   * @return The line width.
-   */
-  public float getWidth() {
-    return LineStyleBuilderModuleJNI.LineStyleBuilder_getWidth(swigCPtr, this);
   }
 
   /**

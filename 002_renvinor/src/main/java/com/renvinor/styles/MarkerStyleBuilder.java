@@ -62,28 +62,11 @@ public class MarkerStyleBuilder extends BillboardStyleBuilder {
   }
 
   /**
-   * Gets the bitmap of the marker.
-   * @return The bitmap of the marker.
-   */
-  public Bitmap getBitmap() {
-    long cPtr = MarkerStyleBuilderModuleJNI.MarkerStyleBuilder_getBitmap(swigCPtr, this);
-    return (cPtr == 0) ? null : new Bitmap(cPtr, true);
-  }
-
-  /**
    * Sets the bitmap of the marker.
    * @param bitmap The bitmap of the marker.
    */
   public void setBitmap(Bitmap bitmap) {
     MarkerStyleBuilderModuleJNI.MarkerStyleBuilder_setBitmap(swigCPtr, this, Bitmap.getCPtr(bitmap), bitmap);
-  }
-
-  /**
-   * Gets the size of the marker.
-   * @return The size of the marker.
-   */
-  public float getSize() {
-    return MarkerStyleBuilderModuleJNI.MarkerStyleBuilder_getSize(swigCPtr, this);
   }
 
   /**

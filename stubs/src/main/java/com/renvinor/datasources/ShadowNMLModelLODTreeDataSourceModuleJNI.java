@@ -13,7 +13,6 @@ public class ShadowNMLModelLODTreeDataSourceModuleJNI {
   }
 
   @Implementation protected static void delete_NMLModelLODTreeDataSource(long p) { Native.delete(p); }
-  @Implementation protected static long NMLModelLODTreeDataSource_getProjection(long p, NMLModelLODTreeDataSource self) { return Native.ref(Native.get(p, "projection")); }
   @Implementation protected static String NMLModelLODTreeDataSource_swigGetClassName(long p, NMLModelLODTreeDataSource self) { return Native.className(p); }
   @Implementation protected static Object NMLModelLODTreeDataSource_swigGetDirectorObject(long p, NMLModelLODTreeDataSource self) { return Native.director(p); }
 }

@@ -9,17 +9,11 @@ import org.robolectric.annotation.Implements;
 @Implements(value = LineStyleBuilderModuleJNI.class, isInAndroidSdk = false)
 public class ShadowLineStyleBuilderModuleJNI {
   @Implementation protected static long new_LineStyleBuilder() { return ShadowStyleBuilderModuleJNI.builder("LineStyleBuilder", "width", 12f, "stretchFactor", 1f, "lineEndType", LineEndType.LINE_END_TYPE_ROUND.swigValue(), "lineJointType", LineJointType.LINE_JOINT_TYPE_ROUND.swigValue()); }
-  @Implementation protected static long LineStyleBuilder_getBitmap(long p, LineStyleBuilder self) { return ShadowStyleBuilderModuleJNI.ref(p, "bitmap"); }
   @Implementation protected static void LineStyleBuilder_setBitmap(long p, LineStyleBuilder self, long bitmap, Bitmap bitmap_) { Native.set(p, "bitmap", Native.obj(bitmap)); }
-  @Implementation protected static float LineStyleBuilder_getClickWidth(long p, LineStyleBuilder self) { return ShadowStyleBuilderModuleJNI.f(p, "clickWidth"); }
   @Implementation protected static void LineStyleBuilder_setClickWidth(long p, LineStyleBuilder self, float clickWidth) { Native.set(p, "clickWidth", clickWidth); }
-  @Implementation protected static int LineStyleBuilder_getLineEndType(long p, LineStyleBuilder self) { return ShadowStyleBuilderModuleJNI.i(p, "lineEndType"); }
   @Implementation protected static void LineStyleBuilder_setLineEndType(long p, LineStyleBuilder self, int lineEndType) { Native.set(p, "lineEndType", lineEndType); }
-  @Implementation protected static int LineStyleBuilder_getLineJointType(long p, LineStyleBuilder self) { return ShadowStyleBuilderModuleJNI.i(p, "lineJointType"); }
   @Implementation protected static void LineStyleBuilder_setLineJointType(long p, LineStyleBuilder self, int lineJointType) { Native.set(p, "lineJointType", lineJointType); }
-  @Implementation protected static float LineStyleBuilder_getStretchFactor(long p, LineStyleBuilder self) { return ShadowStyleBuilderModuleJNI.f(p, "stretchFactor"); }
   @Implementation protected static void LineStyleBuilder_setStretchFactor(long p, LineStyleBuilder self, float stretchFactor) { Native.set(p, "stretchFactor", stretchFactor); }
-  @Implementation protected static float LineStyleBuilder_getWidth(long p, LineStyleBuilder self) { return ShadowStyleBuilderModuleJNI.f(p, "width"); }
   @Implementation protected static void LineStyleBuilder_setWidth(long p, LineStyleBuilder self, float width) { Native.set(p, "width", width); }
   @Implementation protected static long LineStyleBuilder_buildStyle(long p, LineStyleBuilder self) { return ShadowStyleBuilderModuleJNI.build(p, "LineStyle"); }
   @Implementation protected static void delete_LineStyleBuilder(long p) { Native.delete(p); }

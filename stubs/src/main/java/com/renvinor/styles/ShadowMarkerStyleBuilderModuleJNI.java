@@ -9,9 +9,7 @@ import org.robolectric.annotation.Implements;
 @Implements(value = MarkerStyleBuilderModuleJNI.class, isInAndroidSdk = false)
 public class ShadowMarkerStyleBuilderModuleJNI {
   @Implementation protected static long new_MarkerStyleBuilder() { return ShadowStyleBuilderModuleJNI.builder("MarkerStyleBuilder", "causesOverlap", true, "hideIfOverlapped", true, "scaleWithDPI", true, "size", 20f); }
-  @Implementation protected static long MarkerStyleBuilder_getBitmap(long p, MarkerStyleBuilder self) { return ShadowStyleBuilderModuleJNI.ref(p, "bitmap"); }
   @Implementation protected static void MarkerStyleBuilder_setBitmap(long p, MarkerStyleBuilder self, long bitmap, Bitmap bitmap_) { Native.set(p, "bitmap", Native.obj(bitmap)); }
-  @Implementation protected static float MarkerStyleBuilder_getSize(long p, MarkerStyleBuilder self) { return ShadowStyleBuilderModuleJNI.f(p, "size"); }
   @Implementation protected static void MarkerStyleBuilder_setSize(long p, MarkerStyleBuilder self, float size) { Native.set(p, "size", size); }
   @Implementation protected static long MarkerStyleBuilder_buildStyle(long p, MarkerStyleBuilder self) { return ShadowStyleBuilderModuleJNI.build(p, "MarkerStyle"); }
   @Implementation protected static void delete_MarkerStyleBuilder(long p) { Native.delete(p); }
