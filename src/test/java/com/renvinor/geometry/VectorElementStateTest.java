@@ -2,6 +2,7 @@ package com.renvinor.geometry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import com.renvinor.style.MarkerStyle;
 import com.renvinor.style.PointStyle;
 import com.renvinor.style.Polygon3DStyle;
 import com.renvinor.style.PolygonStyle;
+import com.renvinor.style.StyleSet;
 import com.renvinor.style.TextStyle;
 import com.renvinor.vectorlayers.GeometryLayer;
 import com.renvinor.vectorlayers.MarkerLayer;
@@ -140,6 +142,24 @@ public class VectorElementStateTest {
     text.setActiveStyle(8);
     assertSame(info, text.getInternalState().textureInfo);
     assertEquals(8, text.getInternalState().zoom);
+
+    // a style that differs only in colour redraws the bitmap
+    TextStyle red = TextStyle.builder().setSize(20).setColor(0xFFFF0000).build();
+    Text zoomed = new Text(pos(10, 20), "Renvinor", new StyleSet<TextStyle>(style) {
+      @Override
+      public TextStyle getZoomStyle(int zoom) {
+        return zoom < 9 ? style : red;
+      }
+    }, null);
+    layer.add(zoomed);
+    zoomed.setActiveStyle(8);
+    info = zoomed.getInternalState().textureInfo;
+    zoomed.setActiveStyle(9);
+    assertNotSame(info, zoomed.getInternalState().textureInfo);
+
+    // a stretched texture fills the padded width, so it is sampled across all of it
+    TextureInfo stretched = TextureInfo.createFromSize(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888), 1, 2);
+    assertEquals(1, stretched.texBuf.get(2), 0);
   }
 
   @Test

@@ -57,10 +57,9 @@ public class TextureInfo {
 		int width = Utils.upperPow2(srcWidth);
 		int height = Utils.upperPow2(srcHeight);
 
-		float texScaleX = (float) srcWidth / (float) width;
 		// The V range ends at 1/stretch and not at texScaleY. The source is first scaled to the
-		// full padded width, keeping its own height.
-		float texCoords[] = { 0.0f, 1.0f/stretch, texScaleX, 1.0f/stretch, 0.0f, 0.0f, texScaleX, 0.0f };
+		// full padded width, keeping its own height, so the U range ends at 1.
+		float texCoords[] = { 0.0f, 1.0f/stretch, 1.0f, 1.0f/stretch, 0.0f, 0.0f, 1.0f, 0.0f };
 
 		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bmp, width, srcHeight, true);
 

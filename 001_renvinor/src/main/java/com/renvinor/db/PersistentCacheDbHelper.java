@@ -20,6 +20,7 @@ public class PersistentCacheDbHelper {
         //create table
         SQLiteStatement query= database.compileStatement("CREATE TABLE IF NOT EXISTS persistent_cache (tileId INTEGER NOT NULL PRIMARY KEY, compressed BLOB, time INTEGER)");
 		query.execute();
+		query.close();
 	}
 	
 	public void add(long tileId, byte[] compressed){
@@ -48,6 +49,7 @@ public class PersistentCacheDbHelper {
 			s.bindLong(1, System.currentTimeMillis());
 			s.bindLong(2, tileId);
 			s.execute();
+			s.close();
 
 			byte[] data = c.getBlob(0);
 			c.close();
@@ -67,6 +69,7 @@ public class PersistentCacheDbHelper {
 		SQLiteStatement s= this.database.compileStatement("DELETE FROM persistent_cache WHERE tileId = ?");
 		s.bindLong(1, tileId);
 		s.execute();
+		s.close();
 	}
 	
 	/**

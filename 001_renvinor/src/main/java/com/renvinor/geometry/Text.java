@@ -83,9 +83,10 @@ public class Text extends VectorElement {
             boolean update = true;
 
             if (oldStyle != null) {
-                // Fonts are compared by reference. The texture is rebuilt only when the font or
-                // size changes, and a new color alone keeps the existing bitmap.
-                update = currentStyle.font != oldStyle.font || currentStyle.size != oldStyle.size;
+                // Fonts are compared by reference. The texture is rebuilt when the font, size or
+                // color changes, as the color is drawn into the bitmap.
+                update = currentStyle.font != oldStyle.font || currentStyle.size != oldStyle.size
+                        || currentStyle.color.colorInt != oldStyle.color.colorInt;
             }
 
             // The texture may have been released by clearActiveStyle(), so it must be rebuilt even
