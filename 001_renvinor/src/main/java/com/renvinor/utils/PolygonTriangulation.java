@@ -1,8 +1,5 @@
 package com.renvinor.utils;
 
-import a.a.a.a.a_2;
-import a.a.a.a.b;
-import a.a.b.g;
 import a.b.c;
 
 import com.renvinor.components.MapPos;
@@ -11,6 +8,12 @@ import com.renvinor.log.Log;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+
+import org.poly2tri.Poly2Tri;
+import org.poly2tri.geometry.polygon.Polygon;
+import org.poly2tri.geometry.polygon.PolygonPoint;
+import org.poly2tri.triangulation.TriangulationPoint;
+import org.poly2tri.triangulation.delaunay.DelaunayTriangle;
 
 /**
  * The Class PolygonTriangulation. Supporting functions for polygon
@@ -36,12 +39,12 @@ public class PolygonTriangulation {
 
 		// Outline points are copied in order. Winding and closure are left exactly as the caller
 		// supplied them.
-		List<b> polygonPoints = new LinkedList<b>();
+		List<PolygonPoint> polygonPoints = new LinkedList<PolygonPoint>();
 		for (int i = 0; i < outline.size(); i++) {
 			MapPos mapPos = outline.get(i);
-			polygonPoints.add(new b(mapPos.x, mapPos.y));
+			polygonPoints.add(new PolygonPoint(mapPos.x, mapPos.y));
 		}
-		a_2 polygon = new a_2(polygonPoints);
+		Polygon polygon = new Polygon(polygonPoints);
 
 		// Holes may be null. Holes with fewer than three points are skipped because they enclose
 		// no area.
@@ -50,28 +53,28 @@ public class PolygonTriangulation {
 				if (hole.size() < 3) {
 					continue;
 				}
-				List<b> holePoints = new ArrayList<b>(hole.size());
+				List<PolygonPoint> holePoints = new ArrayList<PolygonPoint>(hole.size());
 				for (int i = 0; i < hole.size(); i++) {
 					MapPos mapPos = hole.get(i);
-					holePoints.add(new b(mapPos.x, mapPos.y));
+					holePoints.add(new PolygonPoint(mapPos.x, mapPos.y));
 				}
-				polygon.a(new a_2(holePoints));
+				polygon.addHole(new Polygon(holePoints));
 			}
 		}
 
 		// Any RuntimeException from the library is reported as false so the caller can fall back.
 		// Triangles added before the exception stay in the list.
 		try {
-			a.a.a_2.a(polygon);
+			Poly2Tri.triangulate(polygon);
 			// Each result triangle appends three points, which keeps the list length a multiple of
 			// three.
-			for (a.a.b.a.a_2 t : polygon.b()) {
-				g a = t.e[0];
-				triangles.add(new MapPos(a.a(), a.b()));
-				a = t.e[1];
-				triangles.add(new MapPos(a.a(), a.b()));
-				a = t.e[2];
-				triangles.add(new MapPos(a.a(), a.b()));
+			for (DelaunayTriangle t : polygon.getTriangles()) {
+				TriangulationPoint point = t.points[0];
+				triangles.add(new MapPos(point.getX(), point.getY()));
+				point = t.points[1];
+				triangles.add(new MapPos(point.getX(), point.getY()));
+				point = t.points[2];
+				triangles.add(new MapPos(point.getX(), point.getY()));
 			}
 		} catch (RuntimeException e) {
 			return false;
