@@ -117,8 +117,8 @@ public class NMLModelLayerRenderer3D {
             // Textures are rebound every sync, including those of known models, so a model always
             // points at the shared loader for each id.
             for (Map.Entry<String, NMLModel.Texture> materialEntry : modelEntry.model.getInternalState().textureMap.entrySet()) {
-                String materialName = (String) materialEntry.getKey();
-                NMLModel.Texture modelTexture = (NMLModel.Texture) materialEntry.getValue();
+                String materialName = materialEntry.getKey();
+                NMLModel.Texture modelTexture = materialEntry.getValue();
                 TextureEntry textureEntry = this.textureMap.get(modelTexture.id);
                 if (textureEntry == null) {
                     TextureLoader texture = new TextureLoader(modelTexture.nmlTexture);
@@ -140,7 +140,7 @@ public class NMLModelLayerRenderer3D {
         // Only textures still wanted are uploaded. The rest stay pending for a later sync.
         texturesIter = this.textureMap.entrySetIterator();
         while (texturesIter.hasNext()) {
-            TextureEntry textureEntry = (TextureEntry) texturesIter.next().getValue();
+            TextureEntry textureEntry = texturesIter.next().getValue();
             if ((textureEntry.active) && (!textureEntry.uploaded)) {
                 final TextureLoader texture = textureEntry.texture;
                 texture.upload(gl);
@@ -155,11 +155,11 @@ public class NMLModelLayerRenderer3D {
         // a model is ready once all of its textures are uploaded
         modelsIter = this.modelMap.entrySetIterator();
         while (modelsIter.hasNext()) {
-            ModelEntry modelEntry = (ModelEntry) modelsIter.next().getValue();
+            ModelEntry modelEntry = modelsIter.next().getValue();
             if ((modelEntry.active) && (!modelEntry.ready)) {
                 boolean ready = true;
                 for (Map.Entry<String, NMLModel.Texture> materialEntry : modelEntry.model.getInternalState().textureMap.entrySet()) {
-                    NMLModel.Texture modelTexture = (NMLModel.Texture) materialEntry.getValue();
+                    NMLModel.Texture modelTexture = materialEntry.getValue();
                     TextureEntry textureEntry = this.textureMap.get(modelTexture.id);
                     if ((textureEntry == null) || (!textureEntry.uploaded)) {
                         ready = false;
@@ -173,7 +173,7 @@ public class NMLModelLayerRenderer3D {
         // keep a ready parent active while a model is not ready yet
         modelsIter = this.modelMap.entrySetIterator();
         while (modelsIter.hasNext()) {
-            ModelEntry modelEntry = (ModelEntry) modelsIter.next().getValue();
+            ModelEntry modelEntry = modelsIter.next().getValue();
             if ((modelEntry.active) && (!modelEntry.ready)) {
                 long[] parentIds = modelEntry.model.getParentIds();
                 for (int i = 0; i < parentIds.length; i++) {
@@ -189,16 +189,16 @@ public class NMLModelLayerRenderer3D {
         // keep a ready model active while its active parent is not ready yet
         modelsIter = this.modelMap.entrySetIterator();
         while (modelsIter.hasNext()) {
-            ModelEntry modelEntry = (ModelEntry) modelsIter.next().getValue();
+            ModelEntry modelEntry = modelsIter.next().getValue();
             if ((!modelEntry.active) && (modelEntry.ready)) {
                 long[] parentIds = modelEntry.model.getParentIds();
-                Object parentEntry;
+                ModelEntry parentEntry;
                 for (int i = 0; i < parentIds.length; i++) {
                     parentEntry = this.modelMap.get(parentIds[i]);
                     if (parentEntry != null) {
-                        if (((ModelEntry) parentEntry).ready)
+                        if (parentEntry.ready)
                             break;
-                        if (((ModelEntry) parentEntry).active) {
+                        if (parentEntry.active) {
                             markModelAndTextures(modelEntry);
                             break;
                         }
@@ -210,7 +210,7 @@ public class NMLModelLayerRenderer3D {
         // clean up
         modelsIter = this.modelMap.entrySetIterator();
         while (modelsIter.hasNext()) {
-            ModelEntry modelEntry = (ModelEntry) modelsIter.next().getValue();
+            ModelEntry modelEntry = modelsIter.next().getValue();
             if (modelEntry.active) {
                 continue;
             }
@@ -221,7 +221,7 @@ public class NMLModelLayerRenderer3D {
         // released.
         texturesIter = this.textureMap.entrySetIterator();
         while (texturesIter.hasNext()) {
-            TextureEntry textureEntry = (TextureEntry) texturesIter.next().getValue();
+            TextureEntry textureEntry = texturesIter.next().getValue();
             if (textureEntry.active) continue;
             textureEntry.texture.release(gl);
             texturesIter.remove();
@@ -235,7 +235,7 @@ public class NMLModelLayerRenderer3D {
     public boolean isSynchronized() {
         Iterator<LongHashMap.Entry<ModelEntry>> modelsIter = this.modelMap.entrySetIterator();
         while (modelsIter.hasNext()) {
-            ModelEntry modelEntry = (ModelEntry) modelsIter.next().getValue();
+            ModelEntry modelEntry = modelsIter.next().getValue();
             if ((modelEntry.active) && 
                     (!modelEntry.ready)) {
                 return false;
@@ -259,13 +259,13 @@ public class NMLModelLayerRenderer3D {
 
     public void draw(GL10 gl, final MutableMapPos cameraPos)
     {
-        gl.glMatrixMode(5888);
-        gl.glDisable(2884);
-        gl.glDepthFunc(515);
+        gl.glMatrixMode(GL10.GL_MODELVIEW);
+        gl.glDisable(GL10.GL_CULL_FACE);
+        gl.glDepthFunc(GL10.GL_LEQUAL);
 
-        Iterator<LongHashMap.Entry<NMLModelLayerRenderer3D.ModelEntry>> modelsIter = this.modelMap.entrySetIterator();
+        Iterator<LongHashMap.Entry<ModelEntry>> modelsIter = this.modelMap.entrySetIterator();
         while (modelsIter.hasNext()) {
-            NMLModelLayerRenderer3D.ModelEntry modelEntry = (NMLModelLayerRenderer3D.ModelEntry) modelsIter.next().getValue();
+            ModelEntry modelEntry = modelsIter.next().getValue();
             if (modelEntry.ready) {
                 NMLModel.NMLModelInternalState modelState = modelEntry.model.getInternalState();
                 gl.glPushMatrix();
@@ -280,21 +280,21 @@ public class NMLModelLayerRenderer3D {
             }
         }
         gl.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        gl.glEnable(2884);
-        gl.glDepthFunc(513);
-        gl.glDisable(3553);
-        gl.glBindTexture(3553, 0);
-        gl.glEnableClientState(32884);
+        gl.glEnable(GL10.GL_CULL_FACE);
+        gl.glDepthFunc(GL10.GL_LESS);
+        gl.glDisable(GL10.GL_TEXTURE_2D);
+        gl.glBindTexture(GL10.GL_TEXTURE_2D, 0);
+        gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
     }
 
     public void drawPicking(GL10 gl, final MutableMapPos cameraPos, final PickingState state) {
-        gl.glMatrixMode(5888);
-        gl.glDisable(2884);
-        gl.glDisableClientState(32888);
+        gl.glMatrixMode(GL10.GL_MODELVIEW);
+        gl.glDisable(GL10.GL_CULL_FACE);
+        gl.glDisableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
 
         Iterator<LongHashMap.Entry<ModelEntry>> modelsIter = this.modelMap.entrySetIterator();
         while (modelsIter.hasNext()) {
-            ModelEntry modelEntry = (ModelEntry) modelsIter.next().getValue();
+            ModelEntry modelEntry = modelsIter.next().getValue();
             if (modelEntry.ready) {
                 NMLModel.NMLModelInternalState modelState = modelEntry.model.getInternalState();
                 gl.glPushMatrix();
@@ -317,7 +317,7 @@ public class NMLModelLayerRenderer3D {
                                 return model;
                             }
                             int modelId = Color.decodeIntFromColor(color);
-                            return (VectorElement)model.getProxyMap().get(modelId);
+                            return model.getProxyMap().get(modelId);
                         }
 
                         public void draw(GL10 gl)
@@ -333,10 +333,10 @@ public class NMLModelLayerRenderer3D {
             }
         }
         gl.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        gl.glEnable(2884);
-        gl.glDisable(3553);
-        gl.glBindTexture(3553, 0);
-        gl.glEnableClientState(32884);
-        gl.glEnableClientState(32888);
+        gl.glEnable(GL10.GL_CULL_FACE);
+        gl.glDisable(GL10.GL_TEXTURE_2D);
+        gl.glBindTexture(GL10.GL_TEXTURE_2D, 0);
+        gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
+        gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
     }
 }
