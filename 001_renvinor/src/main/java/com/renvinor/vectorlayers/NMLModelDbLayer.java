@@ -292,8 +292,8 @@ public class NMLModelDbLayer extends NMLModelLayer {
 
 		// Load LOD trees
 		Envelope env = cullState.envelope;
-		MapPos box0 = ((Projection) projection).fromInternal(env.getMinX(), env.getMinY());
-		MapPos box1 = ((Projection) projection).fromInternal(env.getMaxX(), env.getMaxY());
+		MapPos box0 = projection.fromInternal(env.getMinX(), env.getMinY());
+		MapPos box1 = projection.fromInternal(env.getMaxX(), env.getMaxY());
 
 		// The previous maps serve only as lookup caches. Trees, meshes, textures and models that
 		// are not reached in this pass are dropped when the new maps replace them.
@@ -329,7 +329,7 @@ public class NMLModelDbLayer extends NMLModelLayer {
 			
 			// Node 0 is the root. Children refer to other nodes by their index in the nodes list.
 			NMLPackage.ModelLODTreeNode rootNode = lodTree.lodTree.getNodes(0);
-			double[] transform = ((Projection) projection).internalTransformationMatrix(lodTree.mapPos.x, lodTree.mapPos.y, lodTree.mapPos.z);
+			double[] transform = projection.internalTransformationMatrix(lodTree.mapPos.x, lodTree.mapPos.y, lodTree.mapPos.z);
 			
 			Matrix.multiplyMM(tmp, 0, doubleModelview, 0, transform, 0);
 			Matrix.doubleToFloatM(modelview, 0, tmp, 0);
@@ -406,17 +406,17 @@ public class NMLModelDbLayer extends NMLModelLayer {
 		long lastListUpdate = System.currentTimeMillis();
 		LongHashMap<NMLModel.Mesh> newMeshMap = new LongHashMap<NMLModel.Mesh>();
 		LongHashMap<NMLModel.Texture> newTextureMap = new LongHashMap<NMLModel.Texture>();
-		for (ModelLODTree treeMap : modelLODTreeMap.values()) {
+		for (ModelLODTree lodTree : modelLODTreeMap.values()) {
 			IntHashMap<NMLModel> newModelMap = new IntHashMap<NMLModel>();
-			for (ModelLODNode next : treeMap.drawList) {
+			for (ModelLODNode next : lodTree.drawList) {
 				
 				int index = next.lodNode.getId();
 				// Create new model node if it is not loaded yet.
-				NMLModel model = treeMap.modelMap.get(index);
+				NMLModel model = lodTree.modelMap.get(index);
 				if (model == null) {
 					// The model id combines the tree id and the node id, and the parent ids come
 					// from the same encoding.
-					model = new NMLModel(treeMap.mapPos, null, styleSet, next.lodNode.getModel(), treeMap.proxyMap, next.getModelId(), next.getParentModelIds(), null);
+					model = new NMLModel(lodTree.mapPos, null, styleSet, next.lodNode.getModel(), lodTree.proxyMap, next.getModelId(), next.getParentModelIds(), null);
 					model.attachToLayer(this);
 				}
 				// Load meshes and textures
@@ -433,8 +433,8 @@ public class NMLModelDbLayer extends NMLModelLayer {
 				newModelMap.put(index, model);
 			}
 			// Emptied after use so the next pass starts from a clean list.
-			treeMap.drawList.clear();
-			treeMap.modelMap = newModelMap;
+			lodTree.drawList.clear();
+			lodTree.modelMap = newModelMap;
 
 			// Publishes partial results at most once per interval while loading continues, so
 			// finished trees show up before the whole pass ends.
@@ -471,7 +471,7 @@ public class NMLModelDbLayer extends NMLModelLayer {
 		String minY = Double.toString(box0.y);
 		String maxX = Double.toString(box1.x);
 		String maxY = Double.toString(box1.y);
-		String baseLayerWidth = Double.toString(((Projection) projection).getBounds().getWidth());
+		String baseLayerWidth = Double.toString(projection.getBounds().getWidth());
 		
 		List<MapTile> mapTiles = new ArrayList<MapTile>();
 		// Besides the plain overlap test, the box is also tested shifted by one world width in
@@ -551,16 +551,16 @@ public class NMLModelDbLayer extends NMLModelLayer {
 		if (c.moveToFirst()) {
 			do {
 				int idx = 0;
-				int modelId = c.getInt(idx++);
+				int nodeId = c.getInt(idx++);
 				String localId = c.getString(idx++);
 				long meshId = c.getLong(idx++);
 				MeshBinding meshBinding = new MeshBinding(meshId, localId);
 				// Bindings are grouped per node id. A node with no rows gets no list, and
 				// ModelLODNode then holds null.
-				if (nodeMeshBindingMap.get(modelId) == null) {
-					nodeMeshBindingMap.put(modelId, new ArrayList<MeshBinding>());
+				if (nodeMeshBindingMap.get(nodeId) == null) {
+					nodeMeshBindingMap.put(nodeId, new ArrayList<MeshBinding>());
 				}
-				nodeMeshBindingMap.get(modelId).add(meshBinding);
+				nodeMeshBindingMap.get(nodeId).add(meshBinding);
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -572,15 +572,15 @@ public class NMLModelDbLayer extends NMLModelLayer {
 		if (c.moveToFirst()) {
 			do {
 				int idx = 0;
-				int modelId = c.getInt(idx++);
+				int nodeId = c.getInt(idx++);
 				String localId = c.getString(idx++);
 				long textureId = c.getLong(idx++);
 				int level = c.getInt(idx++);
 				TextureBinding textureBinding = new TextureBinding(textureId, level, localId);
-				if (nodeTextureBindingMap.get(modelId) == null) {
-					nodeTextureBindingMap.put(modelId, new ArrayList<TextureBinding>());
+				if (nodeTextureBindingMap.get(nodeId) == null) {
+					nodeTextureBindingMap.put(nodeId, new ArrayList<TextureBinding>());
 				}
-				nodeTextureBindingMap.get(modelId).add(textureBinding);
+				nodeTextureBindingMap.get(nodeId).add(textureBinding);
 			} while (c.moveToNext());
 		}
 		c.close();
