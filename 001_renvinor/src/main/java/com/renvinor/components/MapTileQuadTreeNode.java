@@ -25,14 +25,14 @@ public class MapTileQuadTreeNode extends MapTile {
 	public MapTileQuadTreeNode bottomLeft;
 	public MapTileQuadTreeNode parent;
 
-	protected static int childX(int pX, int nodeType) {
-		// Types 1 and 2 (right children) take the odd column, and types 2 and 3 (bottom children)
-		// the odd row. Example: parent (3,5) with BOTTOM_RIGHT gives (7,11).
-		return (nodeType == 1 || nodeType == 2) ? pX * 2 + 1 : pX * 2;
+	protected static int childX(int parentX, int nodeType) {
+		// The right children take the odd column, and the bottom children the odd row. Example:
+		// parent (3,5) with BOTTOM_RIGHT gives (7,11).
+		return (nodeType == TOP_RIGHT || nodeType == BOTTOM_RIGHT) ? parentX * 2 + 1 : parentX * 2;
 	}
 
-	protected static int childY(int pY, int nodeType) {
-		return (nodeType == 2 || nodeType == 3) ? pY * 2 + 1 : pY * 2;
+	protected static int childY(int parentY, int nodeType) {
+		return (nodeType == BOTTOM_RIGHT || nodeType == BOTTOM_LEFT) ? parentY * 2 + 1 : parentY * 2;
 	}
 
 	public MapTileQuadTreeNode(MapTileQuadTreeNode parent, int nodeType) {

@@ -33,11 +33,11 @@ public abstract class BillBoardStyle extends Style {
     public static class Builder<T extends Builder<T>>
         extends Style.Builder<T>
     {
-        private int anchorX = 0;
+        private int anchorX = CENTER;
         /**
          * The default vertical anchor equals BOTTOM, and the horizontal one is CENTER.
          */
-        private int anchorY = 1;
+        private int anchorY = BOTTOM;
         private float offset2DX;
         private float offset2DY;
         private float offset3DZ;

@@ -169,11 +169,11 @@ public class RasterCullTask implements Runnable {
 	private void cullQuadTree() {
 		this.visibleTiles = new LinkedList<MapTileQuadTreeNode>();
 		boolean seamlessPan = options.isSeamlessHorizontalPan();
-		// Roots -1 and 1 are culled only when seamless horizontal pan is on.
-		cullNode(new MapTileQuadTreeNode(0));
+		// The LEFT and RIGHT roots are culled only when seamless horizontal pan is on.
+		cullNode(new MapTileQuadTreeNode(MapTileQuadTreeNode.CENTER));
 		if (seamlessPan) {
-			cullNode(new MapTileQuadTreeNode(-1));
-			cullNode(new MapTileQuadTreeNode(1));
+			cullNode(new MapTileQuadTreeNode(MapTileQuadTreeNode.LEFT));
+			cullNode(new MapTileQuadTreeNode(MapTileQuadTreeNode.RIGHT));
 		}
 	}
 
@@ -208,10 +208,10 @@ public class RasterCullTask implements Runnable {
 		}
 		
 		// Create children
-		node.topLeft = new MapTileQuadTreeNode(node, 0);
-		node.topRight = new MapTileQuadTreeNode(node, 1);
-		node.bottomRight = new MapTileQuadTreeNode(node, 2);
-		node.bottomLeft =  new MapTileQuadTreeNode(node, 3);
+		node.topLeft = new MapTileQuadTreeNode(node, MapTileQuadTreeNode.TOP_LEFT);
+		node.topRight = new MapTileQuadTreeNode(node, MapTileQuadTreeNode.TOP_RIGHT);
+		node.bottomRight = new MapTileQuadTreeNode(node, MapTileQuadTreeNode.BOTTOM_RIGHT);
+		node.bottomLeft =  new MapTileQuadTreeNode(node, MapTileQuadTreeNode.BOTTOM_LEFT);
 		
 		// Children are created even for leaves, because addChildTiles reads them as a fallback. A
 		// node splits only while both the threshold test and the zoomLevel cap allow it.
