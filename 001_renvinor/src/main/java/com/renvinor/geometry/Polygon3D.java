@@ -144,17 +144,17 @@ public class Polygon3D extends VectorElement {
 
         // The center is the plain average of the outline vertices, not the area centroid. It is
         // summed in float, which loses precision on large coordinates.
-        float vertexX = 0;
-        float vertexY = 0;
+        float sumX = 0;
+        float sumY = 0;
 
         for (MapPos vertex : vertices) {
-            vertexX += vertex.x;
-            vertexY += vertex.y;
+            sumX += vertex.x;
+            sumY += vertex.y;
         }
 
         // All buffer coordinates are stored relative to this center, so the floats stay small and
         // precise.
-        MapPos center = proj.toInternal(vertexX / vertices.size(), vertexY / vertices.size());
+        MapPos center = proj.toInternal(sumX / vertices.size(), sumY / vertices.size());
 
         ArrayList<MapPos> internalVertices = new ArrayList<MapPos>();
 

@@ -135,11 +135,11 @@ public class Text extends VectorElement {
 
         // Texture sides come from upperPow2. The unused part is cut off through the scaled texture
         // coordinates.
-        int textureSize = Utils.upperPow2((int) totWidth);
+        int textureWidth = Utils.upperPow2((int) totWidth);
         int textureHeight = Utils.upperPow2((int) totHeight);
 
         // For example, totWidth 100 in a 128 px texture gives 0.78125.
-        float textureScaleX = totWidth / textureSize;
+        float textureScaleX = totWidth / textureWidth;
         float textureScaleY = totHeight / textureHeight;
 
         // These are the corners as (u, v) pairs, with v = textureScaleY at the bottom of the drawn
@@ -147,7 +147,7 @@ public class Text extends VectorElement {
         float texCoords[] = { 0, textureScaleY, textureScaleX, textureScaleY, 0, 0, textureScaleX, 0 };
 
         // Allocate texture
-        Bitmap textBitmap = Bitmap.createBitmap(textureSize, textureHeight, Bitmap.Config.ARGB_8888);
+        Bitmap textBitmap = Bitmap.createBitmap(textureWidth, textureHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(textBitmap);
 

@@ -109,7 +109,7 @@ public class VectorCullTask implements Runnable {
 	private void cullVectorLayers() {
 		
 		// calculate the enveloping view
-		double h = Const.HALF_FOV_COS_Y * far;
+		double h = Const.HALF_FOV_TAN_Y * far;
 		double w = h * aspect;
 		// The starting bounds are inverted, so the first corner's min and max replace them.
 		bottomLeft.setCoords(500000.0, 500000.0);

@@ -11,7 +11,7 @@ public class Const {
 	/**
 	 * Half-height of the view at distance 1, tan(fovY / 2), for the 60 degree vertical field of view.
 	 */
-	public static final float HALF_FOV_COS_Y = (float) Math.tan(Math.toRadians(30));
+	public static final float HALF_FOV_TAN_Y = (float) Math.tan(Math.toRadians(30));
 
 	/**
 	 * Unit direction of the light that shades 3D polygons: from above, slanting along +x and +y.

@@ -159,7 +159,7 @@ public class MapRenderer {
 		Matrix.setLookAtM(modelviewMatrix, cameraPos.x, cameraPos.y, cameraPos.z, focusPoint.x, focusPoint.y, focusPoint.z,
 				upVector.x, upVector.y, upVector.z);
 		double near = getNearPlane(cameraPos.z);
-		double h = near * Const.HALF_FOV_COS_Y;
+		double h = near * Const.HALF_FOV_TAN_Y;
 		double w = h * getAspectRatio();
 		Arrays.fill(projectionMatrix, 0);
 		projectionMatrix[11] = -1;
@@ -304,7 +304,7 @@ public class MapRenderer {
 	 * size of the surface's height.
 	 */
 	public float getBestZoom0Distance() {
-		return (float) (height * 1000000.0 / components.options.getTileSize() / (2 * Const.HALF_FOV_COS_Y));
+		return (float) (height * 1000000.0 / components.options.getTileSize() / (2 * Const.HALF_FOV_TAN_Y));
 	}
 
 	public float getTilt() {
