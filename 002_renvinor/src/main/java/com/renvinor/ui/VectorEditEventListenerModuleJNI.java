@@ -24,23 +24,23 @@ public class VectorEditEventListenerModuleJNI {
   public final static native void VectorEditEventListener_director_connect(VectorEditEventListener obj, long cptr, boolean mem_own, boolean weak_global);
   public final static native void VectorEditEventListener_change_ownership(VectorEditEventListener obj, long cptr, boolean take_or_release);
 
-  public static boolean SwigDirector_VectorEditEventListener_onElementSelect(VectorEditEventListener self, long offset) {
+  public static boolean SwigDirector_VectorEditEventListener_onElementSelect(VectorEditEventListener self, long jelement) {
     // Each up-call either wraps the native element in a wrapper that owns it or reuses the
     // element's existing Java object.
-    return self.onElementSelect(VectorElement.swigCreatePolymorphicInstance(offset, true));
+    return self.onElementSelect(VectorElement.swigCreatePolymorphicInstance(jelement, true));
   }
 
-  public static void SwigDirector_VectorEditEventListener_onElementDeselected(VectorEditEventListener self, long offset) {
-    self.onElementDeselected(VectorElement.swigCreatePolymorphicInstance(offset, true));
+  public static void SwigDirector_VectorEditEventListener_onElementDeselected(VectorEditEventListener self, long jelement) {
+    self.onElementDeselected(VectorElement.swigCreatePolymorphicInstance(jelement, true));
   }
 
-  public static void SwigDirector_VectorEditEventListener_onElementModify(VectorEditEventListener self, long offset, long jnewGeometry) {
+  public static void SwigDirector_VectorEditEventListener_onElementModify(VectorEditEventListener self, long jelement, long jnewGeometry) {
     // The element and the new geometry are wrapped the same way before they reach the override.
-    self.onElementModify(VectorElement.swigCreatePolymorphicInstance(offset, true), Geometry.swigCreatePolymorphicInstance(jnewGeometry, true));
+    self.onElementModify(VectorElement.swigCreatePolymorphicInstance(jelement, true), Geometry.swigCreatePolymorphicInstance(jnewGeometry, true));
   }
 
-  public static void SwigDirector_VectorEditEventListener_onElementDelete(VectorEditEventListener self, long offset) {
-    self.onElementDelete(VectorElement.swigCreatePolymorphicInstance(offset, true));
+  public static void SwigDirector_VectorEditEventListener_onElementDelete(VectorEditEventListener self, long jelement) {
+    self.onElementDelete(VectorElement.swigCreatePolymorphicInstance(jelement, true));
   }
 
   public static int SwigDirector_VectorEditEventListener_onDragStart(VectorEditEventListener self, long jdragInfo) {
