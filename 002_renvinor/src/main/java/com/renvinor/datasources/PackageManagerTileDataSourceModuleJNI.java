@@ -29,8 +29,8 @@ public class PackageManagerTileDataSourceModuleJNI {
   /**
    * Forwards to notifyTilesChanged on the Java object, so overrides run.
    */
-  public static void SwigDirector_PackageManagerTileDataSource_notifyTilesChanged(PackageManagerTileDataSource self, boolean expired) {
-    self.notifyTilesChanged(expired);
+  public static void SwigDirector_PackageManagerTileDataSource_notifyTilesChanged(PackageManagerTileDataSource self, boolean removeTiles) {
+    self.notifyTilesChanged(removeTiles);
   }
 
   private final static native void swig_module_init();

@@ -32,8 +32,8 @@ public class PersistentCacheTileDataSourceModuleJNI {
   public static long SwigDirector_PersistentCacheTileDataSource_loadTile(PersistentCacheTileDataSource self, long mapTile) {
     return TileData.getCPtr(self.loadTile(new MapTile(mapTile, true)));
   }
-  public static void SwigDirector_PersistentCacheTileDataSource_notifyTilesChanged(PersistentCacheTileDataSource self, boolean expired) {
-    self.notifyTilesChanged(expired);
+  public static void SwigDirector_PersistentCacheTileDataSource_notifyTilesChanged(PersistentCacheTileDataSource self, boolean removeTiles) {
+    self.notifyTilesChanged(removeTiles);
   }
   /**
    * These callbacks forward native calls to the Java methods, so subclass overrides run. The base

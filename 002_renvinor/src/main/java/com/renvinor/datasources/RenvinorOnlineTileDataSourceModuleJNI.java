@@ -28,8 +28,8 @@ public class RenvinorOnlineTileDataSourceModuleJNI {
   /**
    * Forwards to the Java method, so a subclass override receives the call.
    */
-  public static void SwigDirector_RenvinorOnlineTileDataSource_notifyTilesChanged(RenvinorOnlineTileDataSource self, boolean expired) {
-    self.notifyTilesChanged(expired);
+  public static void SwigDirector_RenvinorOnlineTileDataSource_notifyTilesChanged(RenvinorOnlineTileDataSource self, boolean removeTiles) {
+    self.notifyTilesChanged(removeTiles);
   }
 
   private final static native void swig_module_init();

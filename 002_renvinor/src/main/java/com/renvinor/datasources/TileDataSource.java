@@ -105,10 +105,10 @@ public class TileDataSource {
     return (cPtr == 0) ? null : new TileData(cPtr, true);
   }
   
-  public void notifyTilesChanged(boolean forceRefresh) {
+  public void notifyTilesChanged(boolean removeTiles) {
     // A subclass's call goes to the explicit base version, because the virtual one would dispatch
     // back to the Java override through the director and recurse.
-    if (getClass() == TileDataSource.class) TileDataSourceModuleJNI.TileDataSource_notifyTilesChanged(swigCPtr, this, forceRefresh); else TileDataSourceModuleJNI.TileDataSource_notifyTilesChangedSwigExplicitTileDataSource(swigCPtr, this, forceRefresh);
+    if (getClass() == TileDataSource.class) TileDataSourceModuleJNI.TileDataSource_notifyTilesChanged(swigCPtr, this, removeTiles); else TileDataSourceModuleJNI.TileDataSource_notifyTilesChangedSwigExplicitTileDataSource(swigCPtr, this, removeTiles);
   }
   
   public String swigGetClassName() {

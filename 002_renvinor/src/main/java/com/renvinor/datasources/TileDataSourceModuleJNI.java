@@ -32,8 +32,8 @@ public class TileDataSourceModuleJNI {
   /**
    * Native calls to notifyTilesChanged come back here so that a Java override runs.
    */
-  public static void SwigDirector_TileDataSource_notifyTilesChanged(TileDataSource jself, boolean forceRefresh) {
-    jself.notifyTilesChanged(forceRefresh);
+  public static void SwigDirector_TileDataSource_notifyTilesChanged(TileDataSource jself, boolean removeTiles) {
+    jself.notifyTilesChanged(removeTiles);
   }
 
   private final static native void swig_module_init();
