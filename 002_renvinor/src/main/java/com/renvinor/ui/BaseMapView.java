@@ -79,8 +79,8 @@ public class BaseMapView {
     BaseMapViewModuleJNI.BaseMapView_onSurfaceDestroyed(swigCPtr, this);
   }
 
-  public void onInputEvent(int type, float x, float y, float mod, float relatedX) {
-    BaseMapViewModuleJNI.BaseMapView_onInputEvent(swigCPtr, this, type, x, y, mod, relatedX);
+  public void onInputEvent(int type, float x, float y, float x2, float y2) {
+    BaseMapViewModuleJNI.BaseMapView_onInputEvent(swigCPtr, this, type, x, y, x2, y2);
   }
 
   /**

@@ -26,7 +26,7 @@ public class BaseMapViewModuleJNI {
   public final static native void BaseMapView_onDrawFrame(long jarg1, BaseMapView jarg1_);
   public final static native void BaseMapView_onSurfaceDestroyed(long jarg1, BaseMapView jarg1_);
   /**
-   * Argument order is type, x, y, mod, relatedX, as passed by BaseMapView.onInputEvent.
+   * Argument order is type, x, y, x2, y2, as passed by BaseMapView.onInputEvent.
    */
   public final static native void BaseMapView_onInputEvent(long jarg1, BaseMapView jarg1_, int jarg2, float jarg3, float jarg4, float jarg5, float jarg6);
   public final static native long BaseMapView_getLayers(long jarg1, BaseMapView jarg1_);

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Implements;
  * its renderer stand-in's camera; positions are in EPSG3857 metres, the renderer's in internal
  * units. A move with a duration is reached over the frames that follow (android.os.SystemClock).
  * onInputEvent takes MotionEvent actions with the first finger at (x, y) and the second at
- * (mod, relatedX); it recognises single, long, double and dual clicks (Android's timeouts and
+ * (x2, y2); it recognises single, long, double and dual clicks (Android's timeouts and
  * touch slop) and one-finger moves. registerLicense always refuses.
  */
 @Implements(value = BaseMapViewModuleJNI.class, isInAndroidSdk = false)
