@@ -14,7 +14,7 @@ public class AssetTileDataSourceModuleJNI {
   public final static native Object AssetTileDataSource_swigGetDirectorObject(long jarg1, AssetTileDataSource jarg1_);
   public final static native void AssetTileDataSource_director_connect(AssetTileDataSource obj, long cptr, boolean mem_own, boolean weak_global);
   public final static native void AssetTileDataSource_change_ownership(AssetTileDataSource obj, long cptr, boolean take_or_release);
-  public final static native long AssetTileDataSource_SWIGSmartPtrUpcast(long d);
+  public final static native long AssetTileDataSource_SWIGSmartPtrUpcast(long cPtr);
 
   /**
    * Called from native code to run the Java loadTile on a new owning tile wrapper. Returns 0 when

@@ -17,7 +17,7 @@ public class BitmapOverlayRasterTileDataSourceModuleJNI {
   public final static native Object BitmapOverlayRasterTileDataSource_swigGetDirectorObject(long jarg1, BitmapOverlayRasterTileDataSource jarg1_);
   public final static native void BitmapOverlayRasterTileDataSource_director_connect(BitmapOverlayRasterTileDataSource obj, long cptr, boolean mem_own, boolean weak_global);
   public final static native void BitmapOverlayRasterTileDataSource_change_ownership(BitmapOverlayRasterTileDataSource obj, long cptr, boolean take_or_release);
-  public final static native long BitmapOverlayRasterTileDataSource_SWIGSmartPtrUpcast(long d);
+  public final static native long BitmapOverlayRasterTileDataSource_SWIGSmartPtrUpcast(long cPtr);
 
   /**
    * Called from native code with a new owning tile wrapper. A null result from loadTile becomes

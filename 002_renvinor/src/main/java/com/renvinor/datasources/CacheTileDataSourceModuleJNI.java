@@ -15,7 +15,7 @@ public class CacheTileDataSourceModuleJNI {
   public final static native Object CacheTileDataSource_swigGetDirectorObject(long jarg1, CacheTileDataSource jarg1_);
   public final static native void CacheTileDataSource_director_connect(CacheTileDataSource obj, long cptr, boolean mem_own, boolean weak_global);
   public final static native void CacheTileDataSource_change_ownership(CacheTileDataSource obj, long cptr, boolean take_or_release);
-  public final static native long CacheTileDataSource_SWIGSmartPtrUpcast(long d);
+  public final static native long CacheTileDataSource_SWIGSmartPtrUpcast(long cPtr);
 
   /**
    * Native entry into the Java loadTile, with a new owning tile wrapper. A null result is returned
