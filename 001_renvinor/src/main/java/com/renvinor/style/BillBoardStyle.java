@@ -34,9 +34,6 @@ public abstract class BillBoardStyle extends Style {
         extends Style.Builder<T>
     {
         private int anchorX = CENTER;
-        /**
-         * The default vertical anchor equals BOTTOM, and the horizontal one is CENTER.
-         */
         private int anchorY = BOTTOM;
         private float offset2DX;
         private float offset2DY;
